@@ -1,0 +1,23 @@
+package com.quanevex.cloudfitc.http.callback;
+
+import com.quanevex.cloudfitc.bean.response.LessonCourseResponse;
+import com.quanevex.cloudfitc.tool.GsonUtils;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import okhttp3.Response;
+
+/**
+ * Expects the body to be a top-level JSON array of lesson courses.
+ */
+public abstract class LessonCourseCallback extends Callback<List<LessonCourseResponse>> {
+
+    @Override
+    public List<LessonCourseResponse> parseNetworkResponse(Response response, int id) throws Exception {
+        String string = response.body().string();
+        List<LessonCourseResponse> been = GsonUtils.getInstance().fromJson(string, new TypeToken<List<LessonCourseResponse>>() {
+        }.getType());
+        return been;
+    }
+}

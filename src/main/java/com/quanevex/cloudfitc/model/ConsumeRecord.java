@@ -1,0 +1,22 @@
+package com.quanevex.cloudfitc.model;
+
+import com.quanevex.cloudfitc.http.callback.ConsumeCallback;
+import com.quanevex.cloudfitc.http.utils.OkHttpUtils;
+import com.quanevex.cloudfitc.modelimp.ConsumeRecordImp;
+import com.quanevex.cloudfitc.tool.URLUtils;
+
+/**
+ * 课程消费记录
+ */
+
+public class ConsumeRecord implements ConsumeRecordImp{
+    @Override
+    public void ConsumeRecord(int storeId, String token, ConsumeCallback callback) {
+
+        OkHttpUtils.post()
+                .url(URLUtils.getConsumeRecord()+storeId)
+                .addParams("token",token)
+                .build()
+                .execute(callback);
+    }
+}

@@ -1,0 +1,17 @@
+package com.quanevex.cloudfitc.model;
+
+import com.quanevex.cloudfitc.http.callback.InOutFitCallback;
+import com.quanevex.cloudfitc.http.utils.OkHttpUtils;
+import com.quanevex.cloudfitc.modelimp.InOutImp;
+import com.quanevex.cloudfitc.tool.URLUtils;
+
+public class InOutFit implements InOutImp{
+    @Override
+    public void inOutFitRecord(int shopId, String token, InOutFitCallback callback) {
+        OkHttpUtils.post()
+                .url(URLUtils.getInoutFit()+shopId)
+                .addParams("token", token)
+                .build()
+                .execute(callback);
+    }
+}

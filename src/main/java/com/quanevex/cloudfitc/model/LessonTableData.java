@@ -1,0 +1,71 @@
+package com.quanevex.cloudfitc.model;
+
+import com.quanevex.cloudfitc.bean.request.OrderGroupCourseRequest;
+import com.quanevex.cloudfitc.http.callback.IsTrueCallback;
+import com.quanevex.cloudfitc.http.callback.LessonTableDataCallback;
+import com.quanevex.cloudfitc.http.utils.OkHttpUtils;
+import com.quanevex.cloudfitc.modelimp.LessonTableDataImp;
+import com.quanevex.cloudfitc.tool.GsonUtils;
+import com.quanevex.cloudfitc.tool.URLUtils;
+
+import okhttp3.MediaType;
+
+/**
+ * 任务：获取某一天的团课数据
+ */
+
+public class LessonTableData implements LessonTableDataImp{
+    /**
+     * 获取某一天的团课数据
+     *
+     * @param userId         用户的id
+     * @param date           以年月日的形式表示，例：2016-02-0
+     * @param gyUid          storeid
+     * @param token          token（本地保存的token，如果没有为空）
+     * @param courseCallback
+     */
+
+    @Override
+    public void lessonTableData(int userId, String date, int gyUid, String token, LessonTableDataCallback courseCallback) {
+        OkHttpUtils.post()
+                .url(URLUtils.getCoachCourseByDate()+date+"/"+gyUid+"/"+userId)
+                .addParams("token", token)
+                .build()
+                .execute(courseCallback);
+    }
+
+    /**
+     * 预约团课
+     *
+     * @param orderGroupCourseRequest
+     * @param callback
+     */
+    @Override
+    public void orderLesson(OrderGroupCourseRequest orderGroupCourseRequest, IsTrueCallback callback) {
+        OkHttpUtils.postString()
+                .url(URLUtils.upCoachCourse())
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(GsonUtils.getInstance().toJson(orderGroupCourseRequest, OrderGroupCourseRequest.class))
+                .build()
+                .execute(callback);
+    }
+
+    /**
+     * 取消订单
+     *
+     * @param CId
+     * @param storeId
+     * @param token
+     * @param callback
+     */
+    @Override
+    public void cancelOrder(int CId, int storeId, String token, IsTrueCallback callback) {
+        OkHttpUtils.post()
+                .url(URLUtils.cancelOrderCourse(CId, storeId))
+                .addParams("token", token)
+                .build()
+                .execute(callback);
+    }
+
+
+}

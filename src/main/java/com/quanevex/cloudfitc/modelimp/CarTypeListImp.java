@@ -1,0 +1,7 @@
+package com.quanevex.cloudfitc.modelimp;
+
+import com.quanevex.cloudfitc.http.callback.CardTypeListCallback;
+
+public interface CarTypeListImp {
+    void cardTypeList( CardTypeListCallback callback);
+}

@@ -1,0 +1,7 @@
+package com.quanevex.cloudfitc.modelimp;
+
+import com.quanevex.cloudfitc.http.callback.CheckVersionCallback;
+
+public interface CheckVersionImp {
+    void checkVersion(CheckVersionCallback callback);
+}

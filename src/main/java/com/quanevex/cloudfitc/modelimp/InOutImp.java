@@ -1,0 +1,7 @@
+package com.quanevex.cloudfitc.modelimp;
+
+import com.quanevex.cloudfitc.http.callback.InOutFitCallback;
+
+public interface InOutImp {
+    void inOutFitRecord(int page,String memberId,InOutFitCallback callback);
+}

@@ -1,0 +1,7 @@
+package com.quanevex.cloudfitc.modelimp;
+
+import com.quanevex.cloudfitc.http.callback.LessonCourseCallback;
+
+public interface LessonCourseImp {
+    void getCourse(String weeks, String strToken ,LessonCourseCallback lessonCourseCallback);
+}

@@ -1,0 +1,13 @@
+package com.quanevex.cloudfitc.modelimp;
+
+import com.quanevex.cloudfitc.bean.response.LoginOne;
+import com.quanevex.cloudfitc.http.callback.LoginOneCallback;
+import com.quanevex.cloudfitc.http.callback.UserCallBack;
+
+public interface LoginImp {
+
+    void loginOne(LoginOneCallback loginOneCallback);
+
+    void loginTwo(String strUrl, String strToken, LoginOne loginOne, UserCallBack userCallBack);
+
+}

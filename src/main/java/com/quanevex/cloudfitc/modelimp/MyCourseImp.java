@@ -1,0 +1,7 @@
+package com.quanevex.cloudfitc.modelimp;
+
+import com.quanevex.cloudfitc.http.callback.MyCourseCallback;
+
+public interface MyCourseImp {
+    void myCourse(int[] pages,MyCourseCallback myCourseCallback);
+}

@@ -1,0 +1,9 @@
+package com.quanevex.cloudfitc.modelimp;
+
+import com.quanevex.cloudfitc.bean.response.User;
+
+public interface OnLoginListener {
+    void loginSuccess(User user);
+    void loginError();
+    void loginFailed();
+}

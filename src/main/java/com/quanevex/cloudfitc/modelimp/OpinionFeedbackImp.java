@@ -1,0 +1,7 @@
+package com.quanevex.cloudfitc.modelimp;
+
+import com.quanevex.cloudfitc.http.callback.IsTrueCallback;
+
+public interface OpinionFeedbackImp {
+    void opinionFeedback(String uid,String content,IsTrueCallback callback);
+}

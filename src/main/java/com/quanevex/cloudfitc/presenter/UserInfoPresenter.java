@@ -1,0 +1,71 @@
+package com.quanevex.cloudfitc.presenter;
+
+import android.graphics.Bitmap;
+
+import com.quanevex.cloudfitc.http.callback.UserHeadBitmapCallback;
+import com.quanevex.cloudfitc.http.callback.UserInfoCallback;
+import com.quanevex.cloudfitc.model.UserInfo;
+import com.quanevex.cloudfitc.modelimp.UserInfoImp;
+import com.quanevex.cloudfitc.tool.URLUtils;
+import com.quanevex.cloudfitc.view.UserInfoViewImp;
+
+import okhttp3.Call;
+
+public class UserInfoPresenter {
+
+    private final UserInfoViewImp mUserInfoViewImp;
+    private final UserInfoImp mInfoImp;
+    private String imgUrl;
+
+    public UserInfoPresenter(UserInfoViewImp userInfoViewImp) {
+
+        this.mUserInfoViewImp = userInfoViewImp;
+        this.mInfoImp = new UserInfo();
+    }
+
+
+    /**
+     * Both ids are strings and are passed to the request without any checks.
+     */
+    public void userInfo(String memberId, String branchId) {
+        mInfoImp.getRequest(memberId, branchId, new UserInfoCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                e.printStackTrace();
+                // A request error and a null body are both shown to the user as "no bound member".
+                mUserInfoViewImp.showToast("未绑定会员");
+            }
+
+            @Override
+            public void onResponse(com.quanevex.cloudfitc.bean.response.UserInfo s, int id) {
+                if(s!=null){
+                    mUserInfoViewImp.setData(s);
+                }
+                else {
+                    mUserInfoViewImp.showToast("未绑定会员");
+                }
+            }
+        });
+    }
+
+    public void userHead(String sex) {
+        // imgUrl is never assigned in this class, so the path built here ends in "/null".
+        mInfoImp.userHead(URLUtils.getUserHead()+"/"+imgUrl, new UserHeadBitmapCallback() {
+
+
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                e.printStackTrace();
+
+            }
+
+            @Override
+            public void onResponse(Bitmap s, int id) {
+                // The sex value is passed through unchanged so the view can use it together with
+                // the loaded bitmap.
+                mUserInfoViewImp.setImage(s,sex);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.quanevex.cloudfitc.view;
+
+import android.graphics.Bitmap;
+
+/**
+ * Mixes getters for the form fields with a setter for the loaded head image.
+ */
+public interface CommentPrivateTeachViewImp extends BaseViewImp {
+    String getCoachCourseId();
+    void setHeadPhotos(Bitmap headUrl);
+    /**
+     * Returns a string, while setHeadPhotos takes a Bitmap.
+     */
+    String getHeadUrl();
+    String getSkill();
+    String getService();
+    String getDetails();
+}

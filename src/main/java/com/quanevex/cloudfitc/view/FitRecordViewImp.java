@@ -1,0 +1,7 @@
+package com.quanevex.cloudfitc.view;
+
+/**
+ * Declares no methods and extends nothing.
+ */
+public interface FitRecordViewImp {
+}
