@@ -136,7 +136,7 @@ public class ActivityCommentPrivateTeachBinding extends ViewDataBinding {
         // Reloads whenever the URL changed or everything was invalidated. A null URL is still
         // passed through, together with the drawable given as the fallback image.
         if ((dirtyFlags & 3) != 0) {
-            DataBindingImageUtils.loadImage(this.imvPrivateTeachHead, urlstring, getDrawableFromResource(R.drawable.nan));
+            DataBindingImageUtils.loadImage(this.imvPrivateTeachHead, urlstring, getDrawableFromResource(this.imvPrivateTeachHead, R.drawable.nan));
         }
         this.mboundView0.executePendingBindings();
     }

@@ -177,7 +177,7 @@ public class ActivityScanCodeLessonBinding extends android.databinding.ViewDataB
 
             // R.drawable.nan is passed to loadImage as the third argument, and it is used
             // alongside the URL, which may be null.
-            com.quanevex.cloudfitc.http.utils.DataBindingImageUtils.loadImage(this.civLessonCoachHead, civLessonCoachHeadUrl, getDrawableFromResource(R.drawable.nan));
+            com.quanevex.cloudfitc.http.utils.DataBindingImageUtils.loadImage(this.civLessonCoachHead, civLessonCoachHeadUrl, getDrawableFromResource(this.civLessonCoachHead, R.drawable.nan));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4Total);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mboundView5Above);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLessonCoachName, tvLessonCoachNameName);

@@ -198,7 +198,7 @@ public class AtyCommentGroupFinishBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 5) != 0) {
             // R.drawable.nan is passed to the loader as the fallback image.
-            DataBindingImageUtils.loadImage(this.imvPrivateTeachHead, userHeadUrl, getDrawableFromResource(R.drawable.nan));
+            DataBindingImageUtils.loadImage(this.imvPrivateTeachHead, userHeadUrl, getDrawableFromResource(this.imvPrivateTeachHead, R.drawable.nan));
             TextViewBindingAdapter.setText(this.mboundView2, commentTimeCourseCom);
             TextViewBindingAdapter.setText(this.tvCommentGroupContent, commentTextCourseCom);
         }

@@ -214,7 +214,7 @@ public class AtyCommentPrivateEvaluateBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x8L) != 0x0L) {
             // The drawable passed here is the placeholder handed to DataBindingImageUtils.
-            DataBindingImageUtils.loadImage(this.imvPrivateTeachHead, headPhotoUrl, this.getDrawableFromResource(R.drawable.nan));
+            DataBindingImageUtils.loadImage(this.imvPrivateTeachHead, headPhotoUrl, this.getDrawableFromResource(this.imvPrivateTeachHead, R.drawable.nan));
             TextViewBindingAdapter.setText(this.tvPrivateEvaluate, vipInfoName);
         }
         if ((dirtyFlags & 0xAL) != 0x0L) {

@@ -285,7 +285,7 @@ public class AtyMyInfoBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.edtShowUsername, myInfoUserNameJavaLangString);
             // The image path is URLUtils.getUserHeadNew() with UserHeadPhoto appended directly,
             // with no separator added here. R.drawable.nan is passed as the third argument.
-            com.quanevex.cloudfitc.http.utils.DataBindingImageUtils.loadImage(this.imgHead, urlUserHeadNaneJavaLangStringMyInfoUserHeadPhoto, getDrawableFromResource(R.drawable.nan));
+            com.quanevex.cloudfitc.http.utils.DataBindingImageUtils.loadImage(this.imgHead, urlUserHeadNaneJavaLangStringMyInfoUserHeadPhoto, getDrawableFromResource(this.imgHead, R.drawable.nan));
         }
         // Only the full-invalidate bit attaches the watchers. They are installed once after
         // construction and not again when setMyInfo is called.

@@ -200,7 +200,7 @@ public class ItemPrivateTeachBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x11L) != 0) {
             // The image reloads only on a new object or full invalidation, never on a contact or
             // tel change.
-            DataBindingImageUtils.loadImage(this.imvPrivateTeachHead, stringHeadPhotosValueMImgUrl, getDrawableFromResource(R.drawable.nan));
+            DataBindingImageUtils.loadImage(this.imvPrivateTeachHead, stringHeadPhotosValueMImgUrl, getDrawableFromResource(this.imvPrivateTeachHead, R.drawable.nan));
         }
         if ((dirtyFlags & 0x15L) != 0) {
             TextViewBindingAdapter.setText(this.tvPrivateTeachName, contact);
