@@ -5,11 +5,11 @@ import com.quanevex.cloudfitc.bean.response.User;
 public class URLUtils {
 
     public static String getService() {
-        return "http://api.cloudfit.example:6080";
+        return System.getProperty("service.url", "http://api.cloudfit.example:6080");
     }
 
     public static String getImageService() {
-        return "http://api.cloudfit.example";
+        return System.getProperty("image.url", "http://api.cloudfit.example");
     }
 
     public static String getUserHeadNew() {
