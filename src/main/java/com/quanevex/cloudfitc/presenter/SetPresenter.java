@@ -91,11 +91,12 @@ public class SetPresenter {
                     // server value has its JSON quotes stripped first.
                     int compareTo = AppConfig.getVersionName(mSetViewImp.getContext()).compareTo(str.replace("\"", ""));
                     if (compareTo < 0) {
+                        mSetViewImp.dismissDialog();
                         mSetViewImp.checkUpdate();
+                        return;
                     }
                 }
-                // The dialog is closed and the latest-version toast is shown on every response,
-                // even after checkUpdate() has asked the view to offer an update.
+                // No newer version: the dialog is closed and the latest-version toast is shown.
                 mSetViewImp.dismissDialog();
                 mSetViewImp.showToast(mSetViewImp.getContext().getResources().getString(R.string.last_version));
             }
