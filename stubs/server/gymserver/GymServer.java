@@ -671,6 +671,7 @@ public final class GymServer {
         return out;
     }
 
+    /** Sign-in by a scanned lesson code 600000#<course id>#<coach name>#<coach job>#<photo url>. */
     private JsonElement signIn(String mid, String cid, Req r) {
         if (member(r, mid) == null) return fail(EXPIRED);
         JsonObject c = find(courses, toInt(cid)), b = booking(toInt(cid), toInt(mid));
