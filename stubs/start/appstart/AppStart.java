@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -90,7 +91,9 @@ public class AppStart {
     }
 
     private void tap(String text) throws Exception {
-        View v = find(top().getWindow().getDecorView(), text);
+        View root = top().getWindow().getDecorView();
+        // a view on screen, else one hidden for now, such as an item of the closed drawer
+        View v = find(root, text, true) != null ? find(root, text, true) : find(root, text, false);
         if (v == null) {
             throw new AssertionError("nothing on " + top().getClass().getSimpleName() + " shows \"" + text + "\"");
         }
@@ -150,6 +153,8 @@ public class AppStart {
         if (v instanceof EditText) {
             CharSequence t = ((EditText) v).getText();
             System.out.println(indent + "[" + (t.length() > 0 ? t : ((EditText) v).getHint()) + "]");
+        } else if (v instanceof CompoundButton) {
+            System.out.println(indent + ((CompoundButton) v).getText() + (((CompoundButton) v).isChecked() ? " (on)" : " (off)"));
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             System.out.println(indent + ((TextView) v).getText());
         } else if (v instanceof ViewGroup) {
@@ -159,8 +164,8 @@ public class AppStart {
         }
     }
 
-    private static View find(View v, String text) {
-        if (!v.isShown()) {
+    private static View find(View v, String text, boolean shown) {
+        if (shown && !v.isShown()) {
             return null;
         }
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
@@ -168,7 +173,7 @@ public class AppStart {
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
+                View found = find(((ViewGroup) v).getChildAt(i), text, shown);
                 if (found != null) {
                     return found;
                 }
