@@ -22,7 +22,7 @@ public class CommentGroupPresenter {
 
     public void onclick(View v) {
         // An empty details field is sent as the default positive review text.
-        mGroupImp.sendCommentGroup(mViewImp.getSkill(), mViewImp.getService(), mViewImp.getDetails().equals("") ? "默认好评" : mViewImp.getDetails(), mViewImp.getLessonId(), new IsTrueCallback() {
+        mGroupImp.sendCommentGroup(mViewImp.getService(), mViewImp.getSkill(), mViewImp.getDetails().equals("") ? "默认好评" : mViewImp.getDetails(), mViewImp.getLessonId(), new IsTrueCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();
