@@ -131,7 +131,10 @@ public class PrivateTeachJobsTest extends JobTestBase {
         Intent detail = shadowOf(aty).getNextStartedActivity();
         assertEquals(GCourseOrderAty.class.getName(), detail.getComponent().getClassName());
         assertEquals(2, detail.getIntExtra("from", 0));
-        assertEquals(0, detail.getIntExtra("type", -1));  // booked: the detail offers to cancel
+        GCourseOrderAty order = Robolectric.buildActivity(GCourseOrderAty.class, detail).setup().get();
+        assertEquals(null, order.findViewById(R.id.rv_seat));  // aty_course_order, not the group detail with seats
+        assertTrue(text(order.findViewById(android.R.id.content)).contains("壶铃燃脂"));
+        assertEquals("取消预约", ((TextView) order.findViewById(R.id.btn_order)).getText().toString());  // booked
     }
 
     @Test
@@ -174,8 +177,11 @@ public class PrivateTeachJobsTest extends JobTestBase {
 
         Intent rateGroup = tapLesson(aty, 14), viewGroup = tapLesson(aty, 13);
         assertEquals(CommentGroupAty.class.getName(), rateGroup.getComponent().getClassName());
-        assertEquals(14, rateGroup.getIntExtra("lessonId", 0));
         assertEquals(CommentGroupFinishAty.class.getName(), viewGroup.getComponent().getClassName());
+        View rating = Robolectric.buildActivity(CommentGroupAty.class, rateGroup).setup().get().findViewById(android.R.id.content);
+        assertTrue(text(rating).contains("TRX小团课"));
+        View given = Robolectric.buildActivity(CommentGroupFinishAty.class, viewGroup).setup().get().findViewById(android.R.id.content);
+        assertTrue(text(given), text(given).contains("强度刚好"));
     }
 
     @Test
