@@ -32,6 +32,7 @@ import com.quanevex.cloudfitc.activity.NotificationsListAty;
 import com.quanevex.cloudfitc.activity.OpinionFeedbackAty;
 import com.quanevex.cloudfitc.activity.PrivateTeachAty;
 import com.quanevex.cloudfitc.activity.SwitchSetAty;
+import com.quanevex.cloudfitc.bean.Member;
 import com.quanevex.cloudfitc.bean.response.User;
 import com.quanevex.cloudfitc.tool.data.SharedPreferencesMD;
 
@@ -89,9 +90,10 @@ public class HomeSettingsTest extends JobTestBase {
     @Test
     public void homeOfABoundMember() throws Exception {
         signIn(PHONE);
+        Member.setInstance(null);
         MainActivity main = start(MainActivity.class);
         TextView name = (TextView) main.findViewById(R.id.tv_nav_home);
-        waitFor("nickname", () -> "林小北".contentEquals(name.getText()));
+        waitFor("nickname and member", () -> "林小北".contentEquals(name.getText()) && Member.getInstance().getStoreId() == 1);
 
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         RecyclerView tiles = (RecyclerView) main.findViewById(R.id.rv_main);
