@@ -1,11 +1,14 @@
 package com.quanevex.cloudfitc.activity;
 
 import android.content.Context;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import com.quanevex.cloudfitc.R;
+import com.quanevex.cloudfitc.databinding.ActivityLessonTableBinding;
 import com.quanevex.cloudfitc.tool.ToastUtils;
 import com.quanevex.cloudfitc.view.BaseViewImp;
 
@@ -53,5 +56,28 @@ public class BaseActivity extends AppCompatActivity implements BaseViewImp {
     @Override
     public void back() {
         finish();
+    }
+
+    /**
+     * Shows the fragments as the tabs of a tab host (activity_lesson_table), one title each.
+     */
+    protected void setTabs(ActivityLessonTableBinding binding, final String[] titles, final Fragment... fragments) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return fragments[position];
+            }
+
+            @Override
+            public int getCount() {
+                return fragments.length;
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return titles[position];
+            }
+        });
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
     }
 }

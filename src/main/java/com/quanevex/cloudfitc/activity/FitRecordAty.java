@@ -3,7 +3,6 @@ package com.quanevex.cloudfitc.activity;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.Toolbar;
 
 import com.quanevex.cloudfitc.R;
@@ -50,22 +49,6 @@ public class FitRecordAty extends BaseActivity implements FitRecordViewImp {
 
     @Override
     public void initView() {
-        mBinding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                return mFragments[position];
-            }
-
-            @Override
-            public int getCount() {
-                return mFragments.length;
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return mTitles[position];
-            }
-        });
-        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
+        setTabs(mBinding, mTitles, mFragments);
     }
 }

@@ -3,7 +3,6 @@ package com.quanevex.cloudfitc.activity;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.Toolbar;
 
 import com.quanevex.cloudfitc.R;
@@ -57,22 +56,6 @@ public class LessonTableAty extends BaseActivity implements LessonTableViewImp {
     @Override
     public void setFragment() {
         final Fragment[] fragments = {LessonTableDataFragment.newInstance(0), LessonTableCourseFragment.newInstance(1)};
-        mBinding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                return fragments[position];
-            }
-
-            @Override
-            public int getCount() {
-                return fragments.length;
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return mTitles[position];
-            }
-        });
-        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
+        setTabs(mBinding, mTitles, fragments);
     }
 }

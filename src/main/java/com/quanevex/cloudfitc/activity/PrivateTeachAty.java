@@ -3,7 +3,6 @@ package com.quanevex.cloudfitc.activity;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.Toolbar;
 
 import com.quanevex.cloudfitc.R;
@@ -59,22 +58,6 @@ public class PrivateTeachAty extends BaseActivity implements PrivateTeachViewImp
     public void setFragment() {
         final Fragment[] fragments = {PrivateTeachFragment.newInstance(0), PrivateCourseFragment.newInstance(1),
                 MyCourseFragment.newInstance()};
-        mBinding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                return fragments[position];
-            }
-
-            @Override
-            public int getCount() {
-                return fragments.length;
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return TITLES[position];
-            }
-        });
-        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
+        setTabs(mBinding, TITLES, fragments);
     }
 }
