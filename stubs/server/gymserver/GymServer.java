@@ -107,6 +107,11 @@ public final class GymServer {
         return lastCodes.get(phone);
     }
 
+    /** The push device token the app uploaded for this account, or null. */
+    public synchronized String deviceToken(String phone) {
+        return str(byTel(phone), "ClientDeviceToken");
+    }
+
     /** The app version the server publishes (the seed's by default). */
     public synchronized void setVersion(String version) {
         this.version = version;

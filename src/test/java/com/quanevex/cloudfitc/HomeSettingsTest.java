@@ -36,6 +36,8 @@ import com.quanevex.cloudfitc.bean.Member;
 import com.quanevex.cloudfitc.bean.response.User;
 import com.quanevex.cloudfitc.tool.data.SharedPreferencesMD;
 
+import com.umeng.message.PushAgent;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -94,6 +96,7 @@ public class HomeSettingsTest extends JobTestBase {
         MainActivity main = start(MainActivity.class);
         TextView name = (TextView) main.findViewById(R.id.tv_nav_home);
         waitFor("nickname and member", () -> "林小北".contentEquals(name.getText()) && Member.getInstance().getStoreId() == 1);
+        waitFor("device token", () -> PushAgent.getInstance(main).getRegistrationId().equals(server.deviceToken(PHONE)));
 
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         RecyclerView tiles = (RecyclerView) main.findViewById(R.id.rv_main);
