@@ -1,15 +1,19 @@
 package com.quanevex.cloudfitc.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
+import com.quanevex.cloudfitc.MainActivity;
 import com.quanevex.cloudfitc.R;
+import com.quanevex.cloudfitc.activity.custom.LoadingProgressDialog;
 import com.quanevex.cloudfitc.databinding.ActivityLessonTableBinding;
 import com.quanevex.cloudfitc.tool.ToastUtils;
+import com.quanevex.cloudfitc.tool.data.SharedPreferencesMD;
 import com.quanevex.cloudfitc.view.BaseViewImp;
 
 /**
@@ -17,6 +21,8 @@ import com.quanevex.cloudfitc.view.BaseViewImp;
  * arrow; screens override the ones they need.
  */
 public class BaseActivity extends AppCompatActivity implements BaseViewImp {
+    private LoadingProgressDialog mDialog;
+
     @Override
     public void initView() {
     }
@@ -79,5 +85,34 @@ public class BaseActivity extends AppCompatActivity implements BaseViewImp {
             }
         });
         binding.tabLayout.setupWithViewPager(binding.viewPager);
+    }
+
+    /**
+     * The loading dialog that the presenters of many screens show and dismiss.
+     */
+    public void showDialog() {
+        if (mDialog == null) {
+            mDialog = new LoadingProgressDialog(this);
+        }
+        mDialog.show();
+    }
+
+    public void dismissDialog() {
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
+    }
+
+    /**
+     * After a login: keeps the account and password for the next start's auto-login, and opens the
+     * home screen as the only screen.
+     */
+    protected void openHome(String account, String password) {
+        SharedPreferencesMD.setAccounts(account);
+        SharedPreferencesMD.setPassword(password);
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
     }
 }

@@ -7,7 +7,6 @@ import android.widget.Button;
 
 import com.quanevex.cloudfitc.MainActivity;
 import com.quanevex.cloudfitc.R;
-import com.quanevex.cloudfitc.activity.custom.LoadingProgressDialog;
 import com.quanevex.cloudfitc.presenter.ChooseLoginPresenter;
 import com.quanevex.cloudfitc.tool.data.SharedPreferencesMD;
 import com.quanevex.cloudfitc.view.ChooseLoginViewImp;
@@ -22,7 +21,6 @@ public class ChooseLoginAty extends BaseActivity implements ChooseLoginViewImp, 
     private Button btnLogin;
     private Button btnRegister;
     private Button btnScanLogin;
-    private LoadingProgressDialog dialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +51,6 @@ public class ChooseLoginAty extends BaseActivity implements ChooseLoginViewImp, 
         btnLogin = (Button) findViewById(R.id.btn_choose_login);
         btnRegister = (Button) findViewById(R.id.btn_choose_register);
         btnScanLogin = (Button) findViewById(R.id.btn_choose_scan_login);
-        dialog = new LoadingProgressDialog(this);
     }
 
     @Override
@@ -125,16 +122,6 @@ public class ChooseLoginAty extends BaseActivity implements ChooseLoginViewImp, 
      */
     @Override
     public void initPermission() {
-    }
-
-    @Override
-    public void showDialog() {
-        dialog.show();
-    }
-
-    @Override
-    public void dismissDialog() {
-        dialog.dismiss();
     }
 
     @Override

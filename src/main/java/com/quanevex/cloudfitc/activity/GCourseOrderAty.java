@@ -12,7 +12,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.quanevex.cloudfitc.R;
-import com.quanevex.cloudfitc.activity.custom.LoadingProgressDialog;
 import com.quanevex.cloudfitc.bean.response.LessonTableDataResponse;
 import com.quanevex.cloudfitc.presenter.CourseDetailOrederPresenter;
 import com.quanevex.cloudfitc.presenter.adapter.ChooseSeatAdapter;
@@ -36,7 +35,6 @@ public class GCourseOrderAty extends BaseActivity implements GCourseViewImp {
     private ChooseSeatAdapter mAdapter;
     /** The chosen seat, 1-based; 0 books without a seat. */
     private int mSeat;
-    private LoadingProgressDialog dialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,7 +77,6 @@ public class GCourseOrderAty extends BaseActivity implements GCourseViewImp {
     @Override
     public void initView() {
         super.initView();
-        dialog = new LoadingProgressDialog(this);
         mBtnOrder = (Button) findViewById(R.id.btn_order);
         mTvSeatChoosing = (TextView) findViewById(R.id.tv_seat_choosing);
         int type = getIntent().getIntExtra("type", 3);
@@ -138,13 +135,8 @@ public class GCourseOrderAty extends BaseActivity implements GCourseViewImp {
     public void showDialog() {
         // The presenter reloads the seats after a cancel, when this screen may already be closing.
         if (!isFinishing()) {
-            dialog.show();
+            super.showDialog();
         }
-    }
-
-    @Override
-    public void dismissDialog() {
-        dialog.dismiss();
     }
 
     @Override

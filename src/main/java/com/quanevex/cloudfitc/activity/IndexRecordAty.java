@@ -12,7 +12,6 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.quanevex.cloudfitc.R;
-import com.quanevex.cloudfitc.activity.custom.LoadingProgressDialog;
 import com.quanevex.cloudfitc.bean.response.User;
 import com.quanevex.cloudfitc.databinding.ActivityIndexRecordAtyBinding;
 import com.quanevex.cloudfitc.presenter.IndexRecordPresenter;
@@ -33,7 +32,6 @@ public class IndexRecordAty extends BaseActivity implements IndexRecordViewImp, 
     private ActivityIndexRecordAtyBinding mBinding;
     private IndexRecordPresenter mPresenter;
     private IndexRecordAdapter mAdapter;
-    private LoadingProgressDialog dialog;
     private List<String> mTimeList = new ArrayList<>();
     private Map<String, List<String>> mRecordMap = new HashMap<>();
 
@@ -67,7 +65,6 @@ public class IndexRecordAty extends BaseActivity implements IndexRecordViewImp, 
 
     @Override
     public void initView() {
-        dialog = new LoadingProgressDialog(this);
         mBinding.recyclerIndexrecord.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new IndexRecordAdapter(this);
         mBinding.recyclerIndexrecord.setAdapter(mAdapter);
@@ -109,16 +106,6 @@ public class IndexRecordAty extends BaseActivity implements IndexRecordViewImp, 
             }
         });
         popupWindow.showAsDropDown(parent);
-    }
-
-    @Override
-    public void showDialog() {
-        dialog.show();
-    }
-
-    @Override
-    public void dismissDialog() {
-        dialog.dismiss();
     }
 
     @Override

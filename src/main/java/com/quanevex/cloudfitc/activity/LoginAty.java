@@ -6,12 +6,9 @@ import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
-import com.quanevex.cloudfitc.MainActivity;
 import com.quanevex.cloudfitc.R;
-import com.quanevex.cloudfitc.activity.custom.LoadingProgressDialog;
 import com.quanevex.cloudfitc.databinding.ActivityLoginBinding;
 import com.quanevex.cloudfitc.presenter.LoginPresenter;
-import com.quanevex.cloudfitc.tool.data.SharedPreferencesMD;
 import com.quanevex.cloudfitc.view.LoginViewImp;
 import com.umeng.analytics.MobclickAgent;
 
@@ -21,14 +18,12 @@ import com.umeng.analytics.MobclickAgent;
 public class LoginAty extends BaseActivity implements LoginViewImp, View.OnClickListener {
     private ActivityLoginBinding mBinding;
     private LoginPresenter mPresenter;
-    private LoadingProgressDialog dialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         mPresenter = new LoginPresenter(this);
-        dialog = new LoadingProgressDialog(this);
         initToolbar();
         initListener();
     }
@@ -83,26 +78,11 @@ public class LoginAty extends BaseActivity implements LoginViewImp, View.OnClick
 
     @Override
     public void loginMain() {
-        SharedPreferencesMD.setAccounts(getUserName());
-        SharedPreferencesMD.setPassword(getPassword());
-        Intent intent = new Intent(this, MainActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent);
-        finish();
+        openHome(getUserName(), getPassword());
     }
 
     @Override
     public void buttonEnabale(boolean bool) {
         mBinding.btnLogin.setEnabled(bool);
-    }
-
-    @Override
-    public void showDialog() {
-        dialog.show();
-    }
-
-    @Override
-    public void dismissDialog() {
-        dialog.dismiss();
     }
 }

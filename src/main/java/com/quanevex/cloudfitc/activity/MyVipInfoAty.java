@@ -9,7 +9,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import com.quanevex.cloudfitc.R;
-import com.quanevex.cloudfitc.activity.custom.LoadingProgressDialog;
 import com.quanevex.cloudfitc.bean.response.User;
 import com.quanevex.cloudfitc.bean.response.UserInfo;
 import com.quanevex.cloudfitc.databinding.AtyMyVipInfoBinding;
@@ -26,7 +25,6 @@ public class MyVipInfoAty extends BaseActivity implements UserInfoViewImp {
 
     private AtyMyVipInfoBinding mBinding;
     private UserInfoPresenter mPresenter = new UserInfoPresenter(this);
-    private LoadingProgressDialog mDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,7 +58,6 @@ public class MyVipInfoAty extends BaseActivity implements UserInfoViewImp {
     @Override
     public void initView() {
         super.initView();
-        mDialog = new LoadingProgressDialog(this);
     }
 
     @Override
@@ -87,13 +84,8 @@ public class MyVipInfoAty extends BaseActivity implements UserInfoViewImp {
     }
 
     @Override
-    public void showDialog() {
-        mDialog.show();
-    }
-
-    @Override
     public void disminssDialog() {
-        mDialog.dismiss();
+        dismissDialog();
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import com.quanevex.cloudfitc.R;
-import com.quanevex.cloudfitc.activity.custom.LoadingProgressDialog;
 import com.quanevex.cloudfitc.databinding.ActivityResetPasswordBinding;
 import com.quanevex.cloudfitc.presenter.ResetPresenter;
 import com.quanevex.cloudfitc.view.ResetPasswordViewImp;
@@ -18,14 +17,12 @@ import com.umeng.analytics.MobclickAgent;
 public class ResetPasswordAty extends BaseActivity implements ResetPasswordViewImp, View.OnClickListener {
     private ActivityResetPasswordBinding mBinding;
     private ResetPresenter mPresenter;
-    private LoadingProgressDialog dialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_reset_password);
         mPresenter = new ResetPresenter(this);
-        dialog = new LoadingProgressDialog(this);
         initToolbar();
         initListener();
     }
@@ -101,15 +98,5 @@ public class ResetPasswordAty extends BaseActivity implements ResetPasswordViewI
     @Override
     public void skipLogin() {
         finish();
-    }
-
-    @Override
-    public void showDialog() {
-        dialog.show();
-    }
-
-    @Override
-    public void dismissDialog() {
-        dialog.dismiss();
     }
 }

@@ -6,12 +6,9 @@ import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
-import com.quanevex.cloudfitc.MainActivity;
 import com.quanevex.cloudfitc.R;
-import com.quanevex.cloudfitc.activity.custom.LoadingProgressDialog;
 import com.quanevex.cloudfitc.databinding.AtyScanLoginBinding;
 import com.quanevex.cloudfitc.presenter.RegisterPresenter;
-import com.quanevex.cloudfitc.tool.data.SharedPreferencesMD;
 import com.quanevex.cloudfitc.view.RegisterViewImp;
 import com.umeng.analytics.MobclickAgent;
 
@@ -22,14 +19,12 @@ import com.umeng.analytics.MobclickAgent;
 public class ScanLoginAty extends BaseActivity implements RegisterViewImp {
     private AtyScanLoginBinding mBinding;
     private RegisterPresenter mPresenter;
-    private LoadingProgressDialog dialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.aty_scan_login);
         mPresenter = new RegisterPresenter(this);
-        dialog = new LoadingProgressDialog(this);
         initToolbar();
         initListener();
     }
@@ -106,26 +101,11 @@ public class ScanLoginAty extends BaseActivity implements RegisterViewImp {
 
     @Override
     public void toMain() {
-        SharedPreferencesMD.setAccounts(getUserName());
-        SharedPreferencesMD.setPassword(getPassword());
-        Intent intent = new Intent(this, MainActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent);
-        finish();
+        openHome(getUserName(), getPassword());
     }
 
     @Override
     public void buttonEnable(boolean bool) {
         mBinding.btnConfirmPassword.setEnabled(bool);
-    }
-
-    @Override
-    public void showDialog() {
-        dialog.show();
-    }
-
-    @Override
-    public void dismissDialog() {
-        dialog.dismiss();
     }
 }

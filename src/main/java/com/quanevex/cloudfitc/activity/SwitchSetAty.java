@@ -13,7 +13,6 @@ import android.widget.CompoundButton;
 
 import com.quanevex.cloudfitc.MainActivity;
 import com.quanevex.cloudfitc.R;
-import com.quanevex.cloudfitc.activity.custom.LoadingProgressDialog;
 import com.quanevex.cloudfitc.bean.response.SwitchTypeResponse;
 import com.quanevex.cloudfitc.bean.response.User;
 import com.quanevex.cloudfitc.databinding.ActivitySetSwitchBinding;
@@ -35,7 +34,6 @@ public class SwitchSetAty extends BaseActivity implements SwitchSetViewImp, View
         CompoundButton.OnCheckedChangeListener {
     private ActivitySetSwitchBinding mBinding;
     private SetPresenter mPresenter;
-    private LoadingProgressDialog dialog;
     /**
      * Switch i is reminder type i + 1.
      */
@@ -46,7 +44,6 @@ public class SwitchSetAty extends BaseActivity implements SwitchSetViewImp, View
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_set_switch);
         mPresenter = new SetPresenter(this);
-        dialog = new LoadingProgressDialog(this);
         initToolbar();
         initView();
         initListener();
@@ -188,15 +185,5 @@ public class SwitchSetAty extends BaseActivity implements SwitchSetViewImp, View
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
-    }
-
-    @Override
-    public void showDialog() {
-        dialog.show();
-    }
-
-    @Override
-    public void dismissDialog() {
-        dialog.dismiss();
     }
 }
