@@ -64,10 +64,6 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals(c.getName(), seen[0]);
     }
 
-    private static void waitToast(String text) throws Exception {
-        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     @Test
     public void firstStartShowsTheThreeWaysIn() {
         ChooseLoginAty aty = start(ChooseLoginAty.class);

@@ -64,10 +64,7 @@ public class HomeSettingsTest extends JobTestBase {
     }
 
     private static View item(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 5000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return layOut(rv).findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static boolean shows(View v, String text) {

@@ -50,12 +50,7 @@ public class PrivateTeachJobsTest extends JobTestBase {
         ViewPager pager = (ViewPager) aty.findViewById(R.id.view_pager);
         View page = aty.getSupportFragmentManager().getFragments().get(pager.getCurrentItem()).getView();
         RecyclerView rv = page == null ? null : (RecyclerView) page.findViewById(id);
-        if (rv != null) {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1000, 20000);
-        }
-        return rv;
+        return rv == null ? null : layOut(rv);
     }
 
     /** Each row's visible texts joined. */
@@ -63,16 +58,9 @@ public class PrivateTeachJobsTest extends JobTestBase {
         List<String> out = new ArrayList<>();
         for (int i = 0; rv != null && i < rv.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
-            out.add(h == null ? "" : text(h.itemView));
+            out.add(h == null ? "" : texts(h.itemView));
         }
         return out;
-    }
-
-    private static String text(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder s = new StringBuilder();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) s.append(text(((ViewGroup) v).getChildAt(i)));
-        return s.toString();
     }
 
     private static View row(PrivateTeachAty aty, String contains) throws Exception {
@@ -105,7 +93,7 @@ public class PrivateTeachJobsTest extends JobTestBase {
     public void coachesListedAndCallDials() throws Exception {
         PrivateTeachAty aty = open(0);
         View coach = row(aty, "13900000002");
-        assertTrue(text(coach), text(coach).contains("李娜"));
+        assertTrue(texts(coach), texts(coach).contains("李娜"));
         coach.findViewById(R.id.imv_private_teach_icon).performClick();
         Intent dial = shadowOf(aty).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -120,12 +108,12 @@ public class PrivateTeachJobsTest extends JobTestBase {
         RecyclerView dates = list(aty, R.id.rv_private_teach_date);
         dates.findViewHolderForAdapterPosition(2).itemView.performClick();
         View kettlebell = row(aty, "壶铃燃脂");
-        assertTrue(text(row(aty, "TRX小团课")).contains("取消"));  // booked in the seed
-        assertTrue(text(kettlebell).contains("预约"));
+        assertTrue(texts(row(aty, "TRX小团课")).contains("取消"));  // booked in the seed
+        assertTrue(texts(kettlebell).contains("预约"));
         kettlebell.findViewById(R.id.tv_lesson_status).performClick();
-        waitFor("booked", () -> "预约成功".equals(ShadowToast.getTextOfLatestToast()) && text(row(aty, "壶铃燃脂")).contains("取消"));
+        waitFor("booked", () -> "预约成功".equals(ShadowToast.getTextOfLatestToast()) && texts(row(aty, "壶铃燃脂")).contains("取消"));
         row(aty, "TRX小团课").findViewById(R.id.tv_lesson_status).performClick();
-        waitFor("cancelled", () -> "取消成功".equals(ShadowToast.getTextOfLatestToast()) && text(row(aty, "TRX小团课")).contains("预约"));
+        waitFor("cancelled", () -> "取消成功".equals(ShadowToast.getTextOfLatestToast()) && texts(row(aty, "TRX小团课")).contains("预约"));
 
         row(aty, "壶铃燃脂").performClick();
         Intent detail = shadowOf(aty).getNextStartedActivity();
@@ -133,7 +121,7 @@ public class PrivateTeachJobsTest extends JobTestBase {
         assertEquals(2, detail.getIntExtra("from", 0));
         GCourseOrderAty order = Robolectric.buildActivity(GCourseOrderAty.class, detail).setup().get();
         assertEquals(null, order.findViewById(R.id.rv_seat));  // aty_course_order, not the group detail with seats
-        assertTrue(text(order.findViewById(android.R.id.content)).contains("壶铃燃脂"));
+        assertTrue(texts(order.findViewById(android.R.id.content)).contains("壶铃燃脂"));
         assertEquals("取消预约", ((TextView) order.findViewById(R.id.btn_order)).getText().toString());  // booked
     }
 
@@ -152,7 +140,7 @@ public class PrivateTeachJobsTest extends JobTestBase {
         Intent view = tapLesson(aty, 16);
         assertEquals(CourseEvaluateAty.class.getName(), view.getComponent().getClassName());
         CourseEvaluateAty evaluate = Robolectric.buildActivity(CourseEvaluateAty.class, view).setup().get();
-        waitFor("evaluation", () -> text(evaluate.findViewById(android.R.id.content)).contains("默认好评"));
+        waitFor("evaluation", () -> texts(evaluate.findViewById(android.R.id.content)).contains("默认好评"));
         List<RatingBar> stars = new ArrayList<>();
         collect(evaluate.findViewById(android.R.id.content), stars);
         assertEquals(3f, stars.get(0).getRating(), 0);  // service
@@ -173,15 +161,15 @@ public class PrivateTeachJobsTest extends JobTestBase {
         assertFalse(comment.isFinishing());
 
         CourseEvaluateAty evaluate = Robolectric.buildActivity(CourseEvaluateAty.class, tapLesson(aty, 15)).setup().get();
-        waitFor("seeded evaluation", () -> text(evaluate.findViewById(android.R.id.content)).contains("动作讲解细致"));
+        waitFor("seeded evaluation", () -> texts(evaluate.findViewById(android.R.id.content)).contains("动作讲解细致"));
 
         Intent rateGroup = tapLesson(aty, 14), viewGroup = tapLesson(aty, 13);
         assertEquals(CommentGroupAty.class.getName(), rateGroup.getComponent().getClassName());
         assertEquals(CommentGroupFinishAty.class.getName(), viewGroup.getComponent().getClassName());
         View rating = Robolectric.buildActivity(CommentGroupAty.class, rateGroup).setup().get().findViewById(android.R.id.content);
-        assertTrue(text(rating).contains("TRX小团课"));
+        assertTrue(texts(rating).contains("TRX小团课"));
         View given = Robolectric.buildActivity(CommentGroupFinishAty.class, viewGroup).setup().get().findViewById(android.R.id.content);
-        assertTrue(text(given), text(given).contains("强度刚好"));
+        assertTrue(texts(given), texts(given).contains("强度刚好"));
     }
 
     @Test

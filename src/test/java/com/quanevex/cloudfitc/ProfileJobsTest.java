@@ -58,10 +58,6 @@ public class ProfileJobsTest extends JobTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void toast(String expected) throws Exception {
-        waitFor("toast " + expected, () -> expected.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     @Test
     public void myInfoShowsTheAccountAndSavesChanges() throws Exception {
         signIn(PHONE);
@@ -75,12 +71,12 @@ public class ProfileJobsTest extends JobTestBase {
         // the server refuses another account's phone, and the screen shows why
         b.edtShowTel.setText(UNBOUND_PHONE);
         shadowOf(aty).clickMenuItem(R.id.action_complete);
-        toast("该手机号已被使用");
+        waitToast("该手机号已被使用");
 
         b.edtShowTel.setText(PHONE);
         b.edtShowNickname.setText("北北");
         shadowOf(aty).clickMenuItem(R.id.action_complete);
-        toast("保存成功");
+        waitToast("保存成功");
 
         AtyMyInfoBinding again = binding(Robolectric.buildActivity(MyInfoAty.class).setup().get());
         waitFor("saved nickname", () -> "北北".equals(text(again.edtShowNickname)));
@@ -105,7 +101,7 @@ public class ProfileJobsTest extends JobTestBase {
     public void membershipOfAnUnboundAccountIsNotBound() throws Exception {
         signIn(UNBOUND_PHONE);
         Robolectric.buildActivity(MyVipInfoAty.class).setup();
-        toast("未绑定会员");
+        waitToast("未绑定会员");
     }
 
     /** Opens the card chooser from the recommend screen, picks the second card type and an open time. */
@@ -120,10 +116,7 @@ public class ProfileJobsTest extends JobTestBase {
         idle();
         RecyclerView rv = (RecyclerView) choose.findViewById(R.id.rv_card_type_list);
         waitFor("card types", () -> rv.getAdapter().getItemCount() == 4);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 800);
-        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        layOut(rv).findViewHolderForAdapterPosition(1).itemView.performClick();
         idle();
 
         ((View) choose.findViewById(R.id.tv_open_card).getParent()).performClick();
@@ -174,7 +167,7 @@ public class ProfileJobsTest extends JobTestBase {
         b.switchSex.setChecked(true);
         b.edtShowTel.setText("13800000009");
         shadowOf(aty).clickMenuItem(R.id.action_complete);
-        toast("推荐成功");
+        waitToast("推荐成功");
         assertTrue(aty.isFinishing());
 
         // the member is on the server now: the same data again is refused as an existing member
@@ -228,11 +221,11 @@ public class ProfileJobsTest extends JobTestBase {
         b.etOpinionContent.setText("淋浴间热水不稳定");
         b.etOpinionTel.setText("13800000009");
         b.btnOpinionSubmit.performClick();
-        toast("提交成功");
+        waitToast("提交成功");
         assertEquals("", text(b.etOpinionContent));
         assertEquals("", text(b.etOpinionTel));
 
         b.btnOpinionSubmit.performClick();
-        toast("请输入反馈内容");
+        waitToast("请输入反馈内容");
     }
 }
