@@ -77,7 +77,7 @@ public final class GymServer {
     private final Map<String, Integer> sessions = new HashMap<>();
     private final Map<String, String[]> challenges = new HashMap<>(), codes = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>();
-    private final Map<String, Integer> switches = new HashMap<>();
+    private final Map<String, Integer> switches = new HashMap<>(), requests = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private int nextId = 5000;
 
@@ -110,6 +110,11 @@ public final class GymServer {
     /** The push device token the app uploaded for this account, or null. */
     public synchronized String deviceToken(String phone) {
         return str(byTel(phone), "ClientDeviceToken");
+    }
+
+    /** How many requests reached this action, e.g. "setclientbyid". */
+    public synchronized int requests(String action) {
+        return requests.getOrDefault(action, 0);
     }
 
     /** The app version the server publishes (the seed's by default). */
@@ -357,6 +362,7 @@ public final class GymServer {
             System.arraycopy(seg, 3, a, 0, a.length);
             JsonElement out;
             synchronized (this) {
+                requests.merge(seg[2].toLowerCase(), 1, Integer::sum);
                 out = route(seg[2].toLowerCase(), a, r);
             }
             if (out == null) send(ex, 404, JSON, GSON.toJson(fail("接口不存在")).getBytes(StandardCharsets.UTF_8));
@@ -396,9 +402,9 @@ public final class GymServer {
             case "customerlogin": return login(a[0], r);
             case "sendvercode": return sendCode(a[0], "register");
             case "sendvercodeforget": return sendCode(a[0], "forget");
-            case "registercustomer": return r.json != null ? updateProfile(r) : register(r);
+            case "registercustomer": return register(r);
             case "updateuserbypwd": return resetPassword(r);
-            case "updateuserbyid": return bindMember(r);
+            case "updateuserbyid": return r.json != null ? updateProfile(r) : bindMember(r);
             case "getloginuerdatabytel": return accountInfo(a[0], r);
             case "getloginlistbyuserid": return memberInfo(r);
             case "setclientbyid": return deviceToken(r);

@@ -84,7 +84,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     private static final int MY_PERMISSIONS_REQUEST_CAMERA = 1;
     /**
      * Holds the last created instance statically so other screens can reach it; it is overwritten
-     * on every onCreate and never cleared.
+     * on every onCreate and cleared when that instance is destroyed.
      */
     public static MainActivity instance;
     private PushAgent mPushAgent;
@@ -146,6 +146,14 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     public void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override

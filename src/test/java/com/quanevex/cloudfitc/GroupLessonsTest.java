@@ -107,9 +107,12 @@ public class GroupLessonsTest extends JobTestBase {
 
         tomorrow.performClick();
         waitFor("tomorrow's courses", () -> course(201) != null);
+        tomorrow.performClick();  // the chosen day stays chosen
+        assertEquals(R.drawable.ic_lesson_table_date_choose, shadowOf(rows(dates).get(1).findViewById(R.id.ll_item_lesson_table).getBackground()).getCreatedFromResId());
         assertEquals(3, rows(list).size());
         assertEquals("动感单车", course(201).tvLessonName.getText().toString());
         assertEquals("2", course(201).tvLessonOrderCount.getText().toString());
+        assertEquals("预约", course(201).tvLessonStatus.getText().toString());  // booked by 10010, not by me (1001)
 
         course(201).tvLessonStatus.performClick();
         waitFor("booked", () -> course(201).tvLessonStatus.getText().equals("取消"));

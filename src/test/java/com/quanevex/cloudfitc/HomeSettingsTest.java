@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -130,6 +131,18 @@ public class HomeSettingsTest extends JobTestBase {
     }
 
     @Test
+    public void aRefusedDeviceTokenIsSentAgainAFewTimesOnly() throws Exception {
+        signIn(PHONE);
+        User.getInstance().setToken("expired");  // a session the server no longer knows
+        start(MainActivity.class);
+        waitFor("retries", () -> server.requests("setclientbyid") >= 4);
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(4, server.requests("setclientbyid"));
+    }
+
+    @Test
     public void tileOfAnUnboundAccountAsksToBind() throws Exception {
         signIn(UNBOUND_PHONE);
         MainActivity main = start(MainActivity.class);
@@ -169,7 +182,7 @@ public class HomeSettingsTest extends JobTestBase {
         SwitchSetAty set = settings();
         TextView version = (TextView) set.findViewById(R.id.tv_version);
         assertEquals("1.0.2.0", version.getText().toString());
-        server.setVersion("1.0.3.0");
+        server.setVersion("1.0.10.0");  // newer, though after 1.0.2.0 as text
         ((View) version.getParent()).performClick();
         waitFor("update offer", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         Dialog offer = ShadowDialog.getLatestDialog();

@@ -33,7 +33,8 @@ import java.util.List;
  * Jobs 12-14 from the private-coaching screen: coaches and private classes, my lessons of the
  * month and their ratings, my bought packages. Seed: member 1001 at store 1; lesson ids 13/14 are
  * group (type 2) lessons, rated/unrated; 15 a rated private lesson, 16 a finished unrated one, 17
- * today's unfinished one. In two days' private classes I have booked TRX, not the kettlebell class.
+ * today's unfinished one. In two days' private classes I have booked TRX, not the kettlebell class
+ * (booked by member 10010, whose id holds mine).
  */
 public class PrivateTeachJobsTest extends JobTestBase {
 

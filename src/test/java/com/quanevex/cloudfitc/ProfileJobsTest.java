@@ -1,6 +1,7 @@
 package com.quanevex.cloudfitc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -114,6 +116,11 @@ public class ProfileJobsTest extends JobTestBase {
 
         ((View) choose.findViewById(R.id.textView).getParent()).performClick();
         idle();
+        choose.onBackPressed();  // back from the card types to the info page
+        idle();
+        assertFalse(choose.isFinishing());
+        ((View) choose.findViewById(R.id.textView).getParent()).performClick();
+        idle();
         RecyclerView rv = (RecyclerView) choose.findViewById(R.id.rv_card_type_list);
         waitFor("card types", () -> rv.getAdapter().getItemCount() == 4);
         layOut(rv).findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -123,7 +130,10 @@ public class ProfileJobsTest extends JobTestBase {
         idle();
         if (delayed) {
             choose.findViewById(R.id.img_delay_open).performClick();
+            ShadowDialog.getLatestDialog().cancel();  // closed without a date: delay opens it again
+            choose.findViewById(R.id.img_delay_open).performClick();
             DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            assertTrue(picker.isShowing());
             picker.updateDate(2030, 2, 5);
             picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         } else {
@@ -135,7 +145,12 @@ public class ProfileJobsTest extends JobTestBase {
         Toolbar toolbar = (Toolbar) choose.findViewById(R.id.toolbars);
         toolbar.getMenu().performIdentifierAction(R.id.action_complete, 0);
         assertTrue(choose.isFinishing());
-        Intent result = shadowOf(choose).getResultIntent();
+        // the result crosses to the other screen as a parcel, as between processes
+        Parcel parcel = Parcel.obtain();
+        shadowOf(choose).getResultIntent().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent result = Intent.CREATOR.createFromParcel(parcel);
+        result.setExtrasClassLoader(getClass().getClassLoader());
         shadowOf(aty).receiveResult(started.intent, Activity.RESULT_OK, result);
         return result;
     }
@@ -162,6 +177,7 @@ public class ProfileJobsTest extends JobTestBase {
         Intent result = chooseCard(aty, false);
         assertEquals("立即开卡", result.getStringExtra("OpenTimeType"));
         assertEquals("季卡 999.0", text(b.tvShowCardPrice));
+        assertEquals(999.0, b.getRecommendBean().getCard().getDeposit(), 0);
         pickHead(aty);
         b.edtShowUsername.setText("吴新");
         b.switchSex.setChecked(true);

@@ -44,7 +44,7 @@ public class ChooseCardAty extends BaseActivity implements FragmentCardTypeViewI
         showCardInfo();
     }
 
-    /** The fragments replace each other without a back stack, so the info page is put back here. */
+    /** The info page reads mData, which the chooser and open-time pages update before they pop back to it. */
     private void showCardInfo() {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.frame_layout_card_type, CardTypeInfoFragment.newInstance(mData))
@@ -63,13 +63,11 @@ public class ChooseCardAty extends BaseActivity implements FragmentCardTypeViewI
         if (card != null) {
             mData.putParcelable("CardType", card);
         }
-        showCardInfo();
     }
 
     @Override
     public void CardOpenTimeCallback(Bundle bundle) {
         mData.putString("OpenTimeType", bundle.getString("OpenTimeType"));
         mData.putString("Date", bundle.getString("Date"));
-        showCardInfo();
     }
 }

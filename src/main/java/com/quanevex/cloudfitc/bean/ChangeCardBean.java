@@ -246,19 +246,18 @@ public class ChangeCardBean {
     }
 
     /**
-     * Builds the text from ChangeDetails each time. A null value shows as the text "null" after
-     * the label.
+     * Builds the text from ChangeDetails each time. A null value shows the label alone.
      */
     public String getChangeDetailsFormat() {
-        return "备注：" + getChangeDetails();
+        return "备注：" + (getChangeDetails() == null ? "" : getChangeDetails());
     }
 
     /**
      * Keeps only the text before the first "T". For example, "A T B" with no spaces gives "A".
-     * Input with no "T" is kept whole. A null ChangeTime throws NullPointerException.
+     * Input with no "T" is kept whole. A null ChangeTime shows the label alone.
      */
     public String getChangeTimeFormat() {
-        return "时间：" + getChangeTime().split("T")[0];
+        return "时间：" + (getChangeTime() == null ? "" : getChangeTime().split("T")[0]);
     }
 
     /**

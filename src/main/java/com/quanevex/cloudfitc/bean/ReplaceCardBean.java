@@ -242,9 +242,8 @@ public class ReplaceCardBean {
 
     public String getChangeDetailsFormat() {
 
-        // A null ChangeDetails is concatenated as the literal text "null", unlike the Remarks
-        // getter below.
-        return "备注：" + getChangeDetails();
+        // A null ChangeDetails gives the label followed by nothing, as the Remarks getter below.
+        return "备注：" + (getChangeDetails() == null ? "" : getChangeDetails());
     }
 
     public String getRemarksFormat() {
@@ -262,8 +261,8 @@ public class ReplaceCardBean {
     public String getChangeTimeTextFormat() {
 
         // This keeps only the part before the first space, so "2017-05-01 10:00" becomes
-        // "2017-05-01" and a value with no space is kept whole. A null ChangeTimeText throws
-        // NullPointerException.
-        return "时间：" + getChangeTimeText().split(" ")[0];
+        // "2017-05-01" and a value with no space is kept whole. A null ChangeTimeText gives the
+        // label alone.
+        return "时间：" + (getChangeTimeText() == null ? "" : getChangeTimeText().split(" ")[0]);
     }
 }

@@ -30,7 +30,7 @@ public class MyInfo implements MyInfoImp {
     @Override
     public void upLoadInfo(ChangInfoRequest changInfoRequest, IsTrueCallback callback) {
         OkHttpUtils.postString()
-                .url(URLUtils.getRegister())
+                .url(URLUtils.getUpdateUserId())
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(GsonUtils.getInstance().toJson(changInfoRequest, ChangInfoRequest.class))
                 .build()

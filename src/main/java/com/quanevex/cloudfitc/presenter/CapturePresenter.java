@@ -2,6 +2,7 @@ package com.quanevex.cloudfitc.presenter;
 
 import android.util.Base64;
 
+import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.response.IsTrue;
 import com.quanevex.cloudfitc.bean.response.MemberResponse;
 import com.quanevex.cloudfitc.bean.response.User;
@@ -75,7 +76,7 @@ public class CapturePresenter {
         captureImp.getMember(url, new MemberCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                viewImp.showToast(viewImp.getContext().getString(R.string.log_network_anomaly));
             }
 
             @Override
@@ -93,7 +94,8 @@ public class CapturePresenter {
                 , User.getInstance().getToken(), new IsTrueCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        viewImp.showToast(viewImp.getContext().getString(R.string.log_network_anomaly));
+                        viewImp.toMain();
                     }
 
                     @Override

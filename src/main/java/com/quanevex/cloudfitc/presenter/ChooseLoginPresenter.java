@@ -47,8 +47,8 @@ public class ChooseLoginPresenter {
         InputStream in = null;
         try {
             if (!testFile.exists()) {
-                // If the copy fails midway, the partial file stays in place and is never
-                // rewritten.
+                // If the copy fails midway, the partial file is deleted, so the next start copies
+                // it again.
                 testFile.createNewFile();
                 outStream = new FileOutputStream(RSAStr + fileName);
                 in = Aapplication.getInstance().getResources().openRawResource(R.raw.cloudfit_debug);
@@ -61,6 +61,7 @@ public class ChooseLoginPresenter {
             }
         } catch (IOException ex1) {
             ex1.printStackTrace();
+            testFile.delete();
         } finally {
             try {
                 if (outStream != null) {

@@ -36,6 +36,8 @@ public class MainPresenter {
     private String imgUrl;
     private MainImp mainImp;
     private UserInfoImp mVipInfoImp;
+    /** How often a refused device token is uploaded again. */
+    private int uploadRetries = 3;
 
     public MainPresenter(MainViewImp mainViewImp) {
         this.mViewImp = mainViewImp;
@@ -97,9 +99,8 @@ public class MainPresenter {
 
             @Override
             public void onResponse(IsTrue response, int id) {
-                // A false result restarts the whole upload, which can repeat until the server
-                // accepts the token.
-                if (!response.isResult()) {
+                // A false result restarts the whole upload, at most uploadRetries times.
+                if (!response.isResult() && uploadRetries-- > 0) {
                     uploadDeviceToken();
                 }
             }
@@ -116,6 +117,7 @@ public class MainPresenter {
             @Override
             public void onResponse(MyInfoResponse response, int id) {
                 if (response != null) {
+                    imgUrl = response.getUserHeadPhoto();
                     mViewImp.setInfo(response.getNickName(), response.getUserHeadPhoto());
                 } else {
                     mViewImp.showToast("未查到该用户信息");
@@ -144,7 +146,7 @@ public class MainPresenter {
     }
 
     public void myHead() {
-        // The request URL is the user head base followed by imgUrl.
+        // The request URL is the user head base followed by imgUrl, the path myInfo received.
         this.mInfoImp.headPoto(URLUtils.getUserHeadNew() + imgUrl, new UserHeadBitmapCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {

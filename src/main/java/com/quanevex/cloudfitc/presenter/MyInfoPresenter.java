@@ -41,6 +41,7 @@ public class MyInfoPresenter {
             @Override
             public void onResponse(MyInfoResponse response, int id) {
                 if (response != null) {
+                    imgUrl = response.getUserHeadPhoto();
                     mUserInfoViewImp.showBasicInfo(response);
                 } else {
                     mUserInfoViewImp.showToast("未查到该用户信息");

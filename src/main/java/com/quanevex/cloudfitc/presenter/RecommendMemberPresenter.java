@@ -81,7 +81,7 @@ public class RecommendMemberPresenter {
             ToastUtils.showToastShort(mViewImp.getContext(), "请选择卡种");
         }else {
             // Adds a data-URI prefix in front of the Base64 text that bitmapToString produces.
-            memberBean.setHeadPhotos("data:image/bmp;base64," + bitmapToString(bitmap));
+            memberBean.setHeadPhotos("data:image/png;base64," + bitmapToString(bitmap));
             upLoadData(memberBean);
             LogUtils.d(memberBean.toString());
         }

@@ -2,6 +2,7 @@ package com.quanevex.cloudfitc.presenter;
 
 import android.graphics.Bitmap;
 
+import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.response.CoachGroupResponse;
 import com.quanevex.cloudfitc.bean.response.CourseResponse;
 import com.quanevex.cloudfitc.bean.response.IsTrue;
@@ -32,6 +33,7 @@ public class ScanCodeLessonPresenter {
             @Override
             public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();
+                mViewImp.showToast(mViewImp.getContext().getString(R.string.log_network_anomaly));
             }
             @Override
             public void onResponse(IsTrue response, int id) {

@@ -32,13 +32,13 @@ public class SetPresenter {
     }
 
     /**
-     * The server's message is toasted on success; on error nothing happens, so the view gets no
-     * feedback then.
+     * The server's message is toasted on success, and a network error on error.
      */
     public void setUpSwitch(String remindId, String isOpen) {
         mSwitchSetImp.setUpSwitch(remindId, isOpen, new IsTrueCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                mSetViewImp.showToast(mSetViewImp.getContext().getString(R.string.log_network_anomaly));
             }
 
             @Override
@@ -59,7 +59,8 @@ public class SetPresenter {
             mSwitchSetImp.getInfoWarnByuidtype(new SwitchTypeCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    mSetViewImp.dismissDialog();
+                    mSetViewImp.showToast(mSetViewImp.getContext().getString(R.string.log_network_anomaly));
                 }
 
                 @Override
@@ -87,9 +88,9 @@ public class SetPresenter {
                 // A body of "null" or empty means there is no published version, so no update
                 // prompt is shown.
                 if (!str.equals("null") && !str.equals("")) {
-                    // Versions are compared as plain strings, so "1.10" sorts before "1.9"; the
-                    // server value has its JSON quotes stripped first.
-                    int compareTo = AppConfig.getVersionName(mSetViewImp.getContext()).compareTo(str.replace("\"", ""));
+                    // Versions are compared part by part as numbers, so "1.9" comes before "1.10";
+                    // the server value has its JSON quotes stripped first.
+                    int compareTo = compareVersions(AppConfig.getVersionName(mSetViewImp.getContext()), str.replace("\"", ""));
                     if (compareTo < 0) {
                         mSetViewImp.dismissDialog();
                         mSetViewImp.checkUpdate();
@@ -101,5 +102,16 @@ public class SetPresenter {
                 mSetViewImp.showToast(mSetViewImp.getContext().getResources().getString(R.string.last_version));
             }
         });
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
     }
 }

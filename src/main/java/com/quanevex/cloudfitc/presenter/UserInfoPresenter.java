@@ -39,6 +39,7 @@ public class UserInfoPresenter {
             @Override
             public void onResponse(com.quanevex.cloudfitc.bean.response.UserInfo s, int id) {
                 if(s!=null){
+                    imgUrl = s.getMember().getHeadPhotos();
                     mUserInfoViewImp.setData(s);
                 }
                 else {
@@ -49,8 +50,8 @@ public class UserInfoPresenter {
     }
 
     public void userHead(String sex) {
-        // imgUrl is never assigned in this class, so the path built here ends in "/null".
-        mInfoImp.userHead(URLUtils.getUserHead()+"/"+imgUrl, new UserHeadBitmapCallback() {
+        // imgUrl is the member's head path that userInfo received.
+        mInfoImp.userHead(URLUtils.getUserHead()+imgUrl, new UserHeadBitmapCallback() {
 
 
             @Override

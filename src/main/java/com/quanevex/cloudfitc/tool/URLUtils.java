@@ -5,7 +5,7 @@ import com.quanevex.cloudfitc.bean.response.User;
 public class URLUtils {
 
     public static String getService() {
-        return System.getProperty("service.url", "http://api.cloudfit.example:6080");
+        return System.getProperty("service.url", "https://api.cloudfit.example:6080");
     }
 
     public static String getImageService() {

@@ -170,9 +170,9 @@ public class CardOpenTimeFragment extends BaseFragment implements CardOpneTimeVi
                 break;
             case R.id.rl_delay_open:
             case R.id.img_delay_open:
-                // The picker opens only when switching into delay mode; tapping delay again while
-                // it is selected does nothing.
-                if(!isClick2) {
+                // The picker opens when switching into delay mode, and again while no date is
+                // picked yet.
+                if(!isClick2 || tvTimeChoseShow.getText().toString().equals("")) {
                     setOpenType2();
                     showDialog();
                 }

@@ -71,9 +71,9 @@ public class CardTypeInfoFragment extends BaseFragment implements CardTypeInfoVi
             public void onClick(View v) {
                 FragmentManager fm = getActivity().getSupportFragmentManager();
                 FragmentTransaction transaction = fm.beginTransaction();
-                // Replaces this screen without adding to the back stack, while the child fragments
-                // call popBackStack to return.
+                // On the back stack, so the chooser's popBackStack returns to this screen.
                 transaction.replace(R.id.frame_layout_card_type, new ChooseCardTypeFragment());
+                transaction.addToBackStack(null);
                 transaction.commit();
             }
         });
@@ -85,6 +85,7 @@ public class CardTypeInfoFragment extends BaseFragment implements CardTypeInfoVi
                 // Forwards this screen's own arguments, so the open-time screen starts with the
                 // currently chosen mode and date.
                 transaction.replace(R.id.frame_layout_card_type, CardOpenTimeFragment.newInstance(data));
+                transaction.addToBackStack(null);
                 transaction.commit();
             }
         });

@@ -56,6 +56,7 @@ public class MyCourseFragment extends BaseFragment implements MyCourseFragImp, S
         // Binding must come before initView, which uses rvMyCourse and slPrivateTeach.
         ButterKnife.bind(this, view);
         initView();
+        initListener();
         initData();
         return view;
     }

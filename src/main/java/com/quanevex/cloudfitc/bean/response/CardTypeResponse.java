@@ -199,9 +199,7 @@ public class CardTypeResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Type, Deposit and ValidityBeginTime are not written, so they come back as 0, 0.0 and
-        // null after unparceling. The write order must match the read order in the Parcel
-        // constructor exactly.
+        // The write order must match the read order in the Parcel constructor exactly.
         dest.writeInt(this.Id);
         dest.writeString(this.Name);
         dest.writeString(this.ParentName);
@@ -216,6 +214,9 @@ public class CardTypeResponse implements Parcelable {
         dest.writeInt(this.IsSingleUse);
         dest.writeInt(this.StoreId);
         dest.writeInt(this.Creator);
+        dest.writeInt(this.Type);
+        dest.writeDouble(this.Deposit);
+        dest.writeString(this.ValidityBeginTime);
     }
 
     public CardTypeResponse() {
@@ -240,6 +241,9 @@ public class CardTypeResponse implements Parcelable {
         this.IsSingleUse = in.readInt();
         this.StoreId = in.readInt();
         this.Creator = in.readInt();
+        this.Type = in.readInt();
+        this.Deposit = in.readDouble();
+        this.ValidityBeginTime = in.readString();
     }
 
     public static final Creator<CardTypeResponse> CREATOR = new Creator<CardTypeResponse>() {

@@ -3,6 +3,8 @@ package com.quanevex.cloudfitc.bean.response;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.quanevex.cloudfitc.BR;
+
 import java.io.Serializable;
 
 /**
@@ -105,9 +107,7 @@ public class LessonCourseResponse extends BaseObservable implements Serializable
 
     public void setCName(String CName) {
         this.CName = CName;
-        // Every notifying setter in this class passes the same id, 11, whatever property it
-        // changes. Observers filtering by id therefore cannot tell these changes apart.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.cName);
     }
 
     public String getDate() {
@@ -141,9 +141,7 @@ public class LessonCourseResponse extends BaseObservable implements Serializable
 
     public void setClassRoomName(String ClassRoomName) {
         this.ClassRoomName = ClassRoomName;
-        // This uses the same id, 11, as the other notifying setters; changing one without the
-        // others makes them disagree.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.classRoomName);
     }
 
     public String getOfficialMemberId() {
@@ -169,7 +167,7 @@ public class LessonCourseResponse extends BaseObservable implements Serializable
 
     public void setRemark(String Remark) {
         this.Remark = Remark;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.remark);
     }
 
     public int getIsRemind() {
@@ -302,9 +300,7 @@ public class LessonCourseResponse extends BaseObservable implements Serializable
 
     public void setCoachName(String coachName) {
         CoachName = coachName;
-        // This notifies with id 11 like the other bindable setters, so a listener on that id also
-        // sees coach name changes.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.coachName);
     }
 
     public String getCoachBak() {
@@ -340,7 +336,7 @@ public class LessonCourseResponse extends BaseObservable implements Serializable
         DateText = dateText;
         // The text is stored as given and not derived from Date, so the two can differ if only one
         // is set.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.dateText);
     }
 
     @Bindable
@@ -351,7 +347,7 @@ public class LessonCourseResponse extends BaseObservable implements Serializable
     public void setBeginTimeDText(String beginTimeDText) {
         BeginTimeDText = beginTimeDText;
         // Only the begin time notifies; setting EndTimeDText alone does not refresh bound views.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.beginTimeDText);
     }
 
     public String getEndTimeDText() {

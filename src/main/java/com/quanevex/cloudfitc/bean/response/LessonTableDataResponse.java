@@ -486,11 +486,10 @@ public class LessonTableDataResponse implements Serializable{
     }
 
     /**
-     * The class is static so Gson can create entries without an outer instance. It does not
-     * implement Serializable, so Java serialization of the outer object works only while seat is
-     * null or empty.
+     * The class is static so Gson can create entries without an outer instance, and Serializable
+     * so the outer object serializes with its seats.
      */
-    public static class SeatBean {
+    public static class SeatBean implements Serializable {
 
         /**
          * A primitive field, so a missing key reads as 0 and cannot be told apart from member id

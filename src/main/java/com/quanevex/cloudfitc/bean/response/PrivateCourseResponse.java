@@ -3,6 +3,8 @@ package com.quanevex.cloudfitc.bean.response;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.quanevex.cloudfitc.BR;
+
 import java.io.Serializable;
 
 /**
@@ -106,9 +108,7 @@ public class PrivateCourseResponse extends BaseObservable implements Serializabl
 
     public void setClassRoomName(String classRoomName) {
         ClassRoomName = classRoomName;
-        // Every notifying setter in this class raises the same id, 29, whichever property changed,
-        // so observers cannot tell which field moved.
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.classRoomName);
     }
 
     public String getOfficialMemberId() {
@@ -125,9 +125,7 @@ public class PrivateCourseResponse extends BaseObservable implements Serializabl
 
     public void setRemark(String remark) {
         Remark = remark;
-        // Same id as the other notifying setters; changing it for one setter alone separates that
-        // property from the shared refresh.
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.remark);
     }
 
     public String getCreateTimeText() {
@@ -184,7 +182,7 @@ public class PrivateCourseResponse extends BaseObservable implements Serializabl
 
     public void setCoachName(String coachName) {
         CoachName = coachName;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.coachName);
     }
 
     public String getCoachBak() {
@@ -218,7 +216,7 @@ public class PrivateCourseResponse extends BaseObservable implements Serializabl
 
     public void setDateText(String dateText) {
         DateText = dateText;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.dateText);
     }
     @Bindable
     public String getBeginTimeDText() {
@@ -227,7 +225,7 @@ public class PrivateCourseResponse extends BaseObservable implements Serializabl
 
     public void setBeginTimeDText(String beginTimeDText) {
         BeginTimeDText = beginTimeDText;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.beginTimeDText);
     }
 
     /**
@@ -257,7 +255,7 @@ public class PrivateCourseResponse extends BaseObservable implements Serializabl
 
     public void setIsFinishText(String isFinishText) {
         IsFinishText = isFinishText;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.isFinishText);
     }
 
     public String getIsRemindText() {

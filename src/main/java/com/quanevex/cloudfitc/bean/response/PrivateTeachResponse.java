@@ -3,6 +3,8 @@ package com.quanevex.cloudfitc.bean.response;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.quanevex.cloudfitc.BR;
+
 /**
  * Observable holder for a coach contact; only contact and tel notify bound views.
  */
@@ -17,8 +19,7 @@ public class PrivateTeachResponse extends BaseObservable {
 
     public void setContact(String contact) {
         this.contact = contact;
-        // Both setters raise the same id, 35, so one refresh covers either change.
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.contact);
     }
     @Bindable
     public String getTel() {
@@ -27,7 +28,7 @@ public class PrivateTeachResponse extends BaseObservable {
 
     public void setTel(String tel) {
         this.tel = tel;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.tel);
     }
 
     /**

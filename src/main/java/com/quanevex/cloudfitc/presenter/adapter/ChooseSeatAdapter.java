@@ -56,6 +56,10 @@ public class ChooseSeatAdapter extends RecyclerView.Adapter<ChooseSeatAdapter.Se
             if(numList.contains(position+1)){
                 holder.imgSeat.setImageResource(R.drawable.ic_seat_choosed);
                 holder.itemView.setClickable(false);
+            }else if(position==mPosition){
+                holder.tvSeatNum.setText("");
+                holder.imgSeat.setImageResource(R.drawable.ic_seat_choosing);
+                holder.itemView.setClickable(true);
             }else {
                 holder.imgSeat.setImageResource(R.drawable.ic_seat_unchoose);
                 holder.itemView.setClickable(true);

@@ -15,6 +15,7 @@ import com.quanevex.cloudfitc.bean.response.User;
 import com.quanevex.cloudfitc.tool.DateUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class LessonTableDataAdapter extends RecyclerView.Adapter<LessonTableDataAdapter.MyViewHolder> {
@@ -59,9 +60,9 @@ public class LessonTableDataAdapter extends RecyclerView.Adapter<LessonTableData
                 if(mDataList.get(position).getSeat().size()==mDataList.get(position).getUpperLimit()){
                     textUnenabled(holder,"满员");
                 }
-                // Booking is checked by substring on the id string, so member 1 also matches an
-                // order list that contains 12.
-                if (mDataList.get(position).getOrderMemberId() != null && mDataList.get(position).getOrderMemberId().contains(User.getInstance().getMemberId() + "")) {
+                // Booking is checked against the whole ids of the order list, so member 1 does not
+                // match 12.
+                if (mDataList.get(position).getOrderMemberId() != null && Arrays.asList(mDataList.get(position).getOrderMemberId().split("\\D+")).contains(User.getInstance().getMemberId() + "")) {
                     textEnabled(holder, "取消");
                 } else {
                     if(mDataList.get(position).getSeat().size()!=mDataList.get(position).getUpperLimit()) {
@@ -81,10 +82,11 @@ public class LessonTableDataAdapter extends RecyclerView.Adapter<LessonTableData
                 }
             });
         }else {
-            // With the flag off the status button is cleared, but its click listener from an
-            // earlier bind stays on the recycled view.
+            // With the flag off the status button is cleared, with its click listener from an
+            // earlier bind.
             holder.tvLessonStatus.setText("");
             holder.tvLessonStatus.setBackground(null);
+            holder.tvLessonStatus.setOnClickListener(null);
         }
         // binding variable id of the lesson bean
         holder.getBinding().setVariable(20,mDataList.get(position));
@@ -145,7 +147,7 @@ public class LessonTableDataAdapter extends RecyclerView.Adapter<LessonTableData
     }
 
     private int isOrder(int position) {
-        return (mDataList.get(position).getOrderMemberId() != null && mDataList.get(position).getOrderMemberId().contains(User.getInstance().getMemberId() + "")) ? ITEM_TYPE.TYPE1.ordinal() : ITEM_TYPE.TYPE2.ordinal();
+        return (mDataList.get(position).getOrderMemberId() != null && Arrays.asList(mDataList.get(position).getOrderMemberId().split("\\D+")).contains(User.getInstance().getMemberId() + "")) ? ITEM_TYPE.TYPE1.ordinal() : ITEM_TYPE.TYPE2.ordinal();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

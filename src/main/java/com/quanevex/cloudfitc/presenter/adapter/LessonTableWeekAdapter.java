@@ -61,16 +61,14 @@ public class LessonTableWeekAdapter extends RecyclerView.Adapter {
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The clicked cell gets state 3, then the previously clicked one is reset: to 1 if
-                // it was cell 0, otherwise to 2. If the same cell is clicked twice, the reset
-                // overwrites the 3 just set.
-                lessonTableDates[position].setState(3);
-
+                // The previously clicked cell is reset: to 1 if it was cell 0, otherwise to 2. Then
+                // the clicked cell gets state 3, so clicking the same cell twice keeps it chosen.
                 if (endPosition == 0){
                     lessonTableDates[endPosition].setState(1);
                 }else {
                     lessonTableDates[endPosition].setState(2);
                 }
+                lessonTableDates[position].setState(3);
                 endPosition = position;
                 // Full refresh, because two cells change and their positions are not tracked
                 // separately.

@@ -147,15 +147,14 @@ public class OpenCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (stopCardBeanList != null) {
             mStopBeanList = stopCardBeanList;
         }
-        // countSize gives the card section 0 rows when cardBean is null, even if an earlier card
-        // is still stored. The list sections are counted from the stored fields, so a null list
-        // keeps its previous size.
+        // Every section is counted from the stored fields, so a null argument keeps its previous
+        // size.
         countSize(cardBean, replaceCardBeanList, changeCard, stopCardBeanList);
         notifyDataSetChanged();
     }
 
     private void countSize(OpenCardBean cardBean, List<ReplaceCardBean> replaceCardBeanList, List<ChangeCardBean> changeCard, List<StopCardBean> stopCardBeanList) {
-        size[0] = cardBean == null ? 0 : 1;
+        size[0] = mOpenCardBean == null ? 0 : 1;
         size[1] = mRelaceBeanList.size();
         size[2] = mChangeBeanList.size();
         size[3] = mStopBeanList.size();

@@ -50,8 +50,6 @@ public class LessonTableCoursePresenter {
 
                     @Override
                     public void onResponse(List<LessonCourseResponse> response, int id) {
-                        // On a null response the refresh indicator stays on, because
-                        // refreshing(false) only runs inside this branch.
                         if (response != null) {
                             LogUtils.i(response.toString());
                             for (LessonCourseResponse bean : response) {
@@ -60,8 +58,8 @@ public class LessonTableCoursePresenter {
                                     dataList.add(bean);
                             }
                             viewImp.setBinding(dataList);
-                            viewImp.refreshing(false);
                         }
+                        viewImp.refreshing(false);
                     }
 
                 });

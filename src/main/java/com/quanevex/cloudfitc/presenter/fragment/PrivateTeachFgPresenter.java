@@ -72,6 +72,7 @@ public class PrivateTeachFgPresenter {
             public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();
                 mViewImp.refreshing(false);
+                mViewImp.showToast("加载失败");
             }
 
             @Override
@@ -92,6 +93,7 @@ public class PrivateTeachFgPresenter {
                 public void onError(Call call, Exception e, int id) {
                     e.printStackTrace();
                     mViewImp.dismissDialog();
+                    mViewImp.showToast("预约失败");
                 }
 
                 @Override
@@ -111,6 +113,7 @@ public class PrivateTeachFgPresenter {
                 public void onError(Call call, Exception e, int id) {
                     e.printStackTrace();
                     mViewImp.dismissDialog();
+                    mViewImp.showToast("取消失败");
                 }
 
                 @Override
