@@ -3,6 +3,7 @@ package com.quanevex.cloudfitc.bean.response;
 import com.google.gson.Gson;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -339,6 +340,11 @@ public class LessonTableDataResponse implements Serializable{
 
     public void setOrderMemberId(String OrderMemberId) {
         this.OrderMemberId = OrderMemberId;
+    }
+
+    /** Whether the member is among the booked ids, matched whole, so member 1 does not match 12. */
+    public boolean isOrderedBy(int memberId) {
+        return OrderMemberId != null && Arrays.asList(OrderMemberId.split("\\D+")).contains("" + memberId);
     }
 
     public String getCoachName() {

@@ -15,7 +15,6 @@ import com.quanevex.cloudfitc.bean.response.User;
 import com.quanevex.cloudfitc.tool.DateUtils;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class LessonTableDataAdapter extends RecyclerView.Adapter<LessonTableDataAdapter.MyViewHolder> {
@@ -60,9 +59,7 @@ public class LessonTableDataAdapter extends RecyclerView.Adapter<LessonTableData
                 if(mDataList.get(position).getSeat().size()==mDataList.get(position).getUpperLimit()){
                     textUnenabled(holder,"满员");
                 }
-                // Booking is checked against the whole ids of the order list, so member 1 does not
-                // match 12.
-                if (mDataList.get(position).getOrderMemberId() != null && Arrays.asList(mDataList.get(position).getOrderMemberId().split("\\D+")).contains(User.getInstance().getMemberId() + "")) {
+                if (mDataList.get(position).isOrderedBy(User.getInstance().getMemberId())) {
                     textEnabled(holder, "取消");
                 } else {
                     if(mDataList.get(position).getSeat().size()!=mDataList.get(position).getUpperLimit()) {
@@ -147,7 +144,7 @@ public class LessonTableDataAdapter extends RecyclerView.Adapter<LessonTableData
     }
 
     private int isOrder(int position) {
-        return (mDataList.get(position).getOrderMemberId() != null && Arrays.asList(mDataList.get(position).getOrderMemberId().split("\\D+")).contains(User.getInstance().getMemberId() + "")) ? ITEM_TYPE.TYPE1.ordinal() : ITEM_TYPE.TYPE2.ordinal();
+        return mDataList.get(position).isOrderedBy(User.getInstance().getMemberId()) ? ITEM_TYPE.TYPE1.ordinal() : ITEM_TYPE.TYPE2.ordinal();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

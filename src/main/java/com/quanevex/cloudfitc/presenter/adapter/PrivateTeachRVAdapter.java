@@ -19,7 +19,6 @@ import com.quanevex.cloudfitc.modelimp.RequestImageImp;
 import com.quanevex.cloudfitc.tool.DateUtils;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -136,9 +135,7 @@ public class PrivateTeachRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // current member is among the bookers.
             if (mDataList.get(position).getSeat().size() == mDataList.get(position).getUpperLimit())
                 textUnenabled(holder, "满员");
-            // Checked against the whole ids of the order list, so a member id that occurs inside
-            // another booker's id does not match.
-            if (mDataList.get(position).getOrderMemberId() != null && Arrays.asList(mDataList.get(position).getOrderMemberId().split("\\D+")).contains("" + User.getInstance().getMemberId()))
+            if (mDataList.get(position).isOrderedBy(User.getInstance().getMemberId()))
                 textEnabled(holder, "取消");
             else if (mDataList.get(position).getSeat().size() != mDataList.get(position).getUpperLimit())
                 textEnabled(holder, "预约");
