@@ -199,11 +199,11 @@ public class RegisterPresenter {
         boolean isUnLawful = false;
         if (isEmptyValue(strPhone)){
             mRegisterViewImp.showToast(mRegisterViewImp.getContext().getString(R.string.register_phone));
-        }else if (StringUtils.isMobileNo(strPhone)) {
+        }else if (StringUtils.isInvalidMobileNo(strPhone)) {
             mRegisterViewImp.showToast(mRegisterViewImp.getContext().getString(R.string.register_phone_format));
         }else if (isEmptyValue(strUserName)){
             mRegisterViewImp.showToast(mRegisterViewImp.getContext().getString(R.string.register_password));
-        }else if (StringUtils.isPassword(strUserName)){
+        }else if (StringUtils.isInvalidPassword(strUserName)){
             mRegisterViewImp.showToast(mRegisterViewImp.getContext().getString(R.string.register_password_format));
         }else {
             isUnLawful = true;//用于Http请求时进行判断

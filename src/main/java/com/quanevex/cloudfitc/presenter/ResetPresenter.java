@@ -110,11 +110,11 @@ public class ResetPresenter {
         boolean isUnLawful = false;
         if (TextUtils.isEmpty(strPhone)){
             mResetPasswordViewImp.showToast(mResetPasswordViewImp.getContext().getString(R.string.register_phone));
-        }else if (StringUtils.isMobileNo(strPhone)) {
+        }else if (StringUtils.isInvalidMobileNo(strPhone)) {
             mResetPasswordViewImp.showToast(mResetPasswordViewImp.getContext().getString(R.string.register_phone_format));
         }else if (TextUtils.isEmpty(strUserName)){
             mResetPasswordViewImp.showToast(mResetPasswordViewImp.getContext().getString(R.string.register_password));
-        }else if (StringUtils.isPassword(strUserName)){
+        }else if (StringUtils.isInvalidPassword(strUserName)){
             mResetPasswordViewImp.showToast(mResetPasswordViewImp.getContext().getString(R.string.register_password_format));
         }else if (!strUserName.equals(mResetPasswordViewImp.getConfirmPassword())){
             mResetPasswordViewImp.showToast(mResetPasswordViewImp.getContext().getString(R.string.register_password_confirm));

@@ -6,17 +6,17 @@ import java.util.Locale;
 
 public class StringUtils {
     /**
-     * True when the text is NOT a mobile number (11 digits starting with 1); callers then show
+     * True when the text is not a mobile number (11 digits starting with 1); callers then show
      * their "wrong format" message.
      */
-    public static boolean isMobileNo(String mobile) {
+    public static boolean isInvalidMobileNo(String mobile) {
         return mobile == null || !mobile.matches("1\\d{10}");
     }
 
     /**
-     * True when the text is NOT a valid password (6 to 16 letters or digits).
+     * True when the text is not a valid password (6 to 16 letters or digits).
      */
-    public static boolean isPassword(String password) {
+    public static boolean isInvalidPassword(String password) {
         return password == null || !password.matches("[A-Za-z0-9]{6,16}");
     }
 
