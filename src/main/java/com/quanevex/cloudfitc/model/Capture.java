@@ -8,9 +8,9 @@ import com.quanevex.cloudfitc.tool.URLUtils;
 
 public class Capture implements CaptureImp {
     @Override
-    public void getMember(String progrmId, MemberCallback callback) {
+    public void getMember(String url, MemberCallback callback) {
         OkHttpUtils.post()
-                .url(progrmId)
+                .url(url)
                 .build()
                 .execute(callback);
     }

@@ -11,10 +11,10 @@ import com.quanevex.cloudfitc.tool.URLUtils;
 
 public class ConsumeRecord implements ConsumeRecordImp{
     @Override
-    public void ConsumeRecord(int storeId, String token, ConsumeCallback callback) {
+    public void ConsumeRecord(int memberId, String token, ConsumeCallback callback) {
 
         OkHttpUtils.post()
-                .url(URLUtils.getConsumeRecord()+storeId)
+                .url(URLUtils.getConsumeRecord()+memberId)
                 .addParams("token",token)
                 .build()
                 .execute(callback);

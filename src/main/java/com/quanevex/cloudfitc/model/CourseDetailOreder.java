@@ -32,25 +32,25 @@ public class CourseDetailOreder implements CourseDetailOrederImp {
     /**
      * 刷新座位
      *
-     * @param storeId
-     * @param CCid
+     * @param courseId
+     * @param token
      * @param choseCallback
      */
     @Override
-    public void refreshSeat(int storeId, String CCid, SeatChoseCallback choseCallback) {
+    public void refreshSeat(int courseId, String token, SeatChoseCallback choseCallback) {
         OkHttpUtils.post()
-                .url(URLUtils.getCoachMemberSeat(storeId))
-                .addParams("token", CCid)
+                .url(URLUtils.getCoachMemberSeat(courseId))
+                .addParams("token", token)
                 .build()
                 .execute(choseCallback);
 
     }
 
     @Override
-    public void cancelOrder(int storeId, int courseId, String CCid, IsTrueCallback callback) {
+    public void cancelOrder(int courseId, int memberId, String token, IsTrueCallback callback) {
         OkHttpUtils.post()
-                .url(URLUtils.cancelOrderCourse(storeId,courseId))
-                .addParams("token",CCid)
+                .url(URLUtils.cancelOrderCourse(courseId,memberId))
+                .addParams("token",token)
                 .build()
                 .execute(callback);
     }

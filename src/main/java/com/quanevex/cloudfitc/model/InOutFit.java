@@ -7,9 +7,9 @@ import com.quanevex.cloudfitc.tool.URLUtils;
 
 public class InOutFit implements InOutImp{
     @Override
-    public void inOutFitRecord(int shopId, String token, InOutFitCallback callback) {
+    public void inOutFitRecord(int memberId, String token, InOutFitCallback callback) {
         OkHttpUtils.post()
-                .url(URLUtils.getInoutFit()+shopId)
+                .url(URLUtils.getInoutFit()+memberId)
                 .addParams("token", token)
                 .build()
                 .execute(callback);

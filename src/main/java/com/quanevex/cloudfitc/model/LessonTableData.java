@@ -18,17 +18,17 @@ public class LessonTableData implements LessonTableDataImp{
     /**
      * 获取某一天的团课数据
      *
-     * @param userId         用户的id
+     * @param memberId       会员的id
      * @param date           以年月日的形式表示，例：2016-02-0
-     * @param gyUid          storeid
+     * @param type           课程类型：1 团课，2 私教
      * @param token          token（本地保存的token，如果没有为空）
      * @param courseCallback
      */
 
     @Override
-    public void lessonTableData(int userId, String date, int gyUid, String token, LessonTableDataCallback courseCallback) {
+    public void lessonTableData(int memberId, String date, int type, String token, LessonTableDataCallback courseCallback) {
         OkHttpUtils.post()
-                .url(URLUtils.getCoachCourseByDate()+date+"/"+gyUid+"/"+userId)
+                .url(URLUtils.getCoachCourseByDate()+date+"/"+type+"/"+memberId)
                 .addParams("token", token)
                 .build()
                 .execute(courseCallback);
@@ -53,15 +53,15 @@ public class LessonTableData implements LessonTableDataImp{
     /**
      * 取消订单
      *
-     * @param CId
-     * @param storeId
+     * @param courseId
+     * @param memberId
      * @param token
      * @param callback
      */
     @Override
-    public void cancelOrder(int CId, int storeId, String token, IsTrueCallback callback) {
+    public void cancelOrder(int courseId, int memberId, String token, IsTrueCallback callback) {
         OkHttpUtils.post()
-                .url(URLUtils.cancelOrderCourse(CId, storeId))
+                .url(URLUtils.cancelOrderCourse(courseId, memberId))
                 .addParams("token", token)
                 .build()
                 .execute(callback);

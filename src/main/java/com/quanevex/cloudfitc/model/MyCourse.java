@@ -9,17 +9,17 @@ public class MyCourse implements MyCourseImp {
     /**
      * 分页获取会员的课程
      *
-     * @param memberId       依次为用户id、当前页、每页数量
+     * @param params         依次为用户id、当前页、每页数量
      * @param courseCallback 返回结果的处理
      */
 
     @Override
-    public void myCourse(int[] memberId, MyCourseCallback courseCallback) {
+    public void myCourse(int[] params, MyCourseCallback courseCallback) {
         OkHttpUtils.post()
                 .url(URLUtils.getMyFitCourse())
-                .addParams("MemberId", memberId[0]+"")
-                .addParams("CurrentPage", memberId[1]+"")
-                .addParams("PageSize", memberId[2]+"")
+                .addParams("MemberId", params[0]+"")
+                .addParams("CurrentPage", params[1]+"")
+                .addParams("PageSize", params[2]+"")
                 .build()
                 .execute(courseCallback);
     }

@@ -14,9 +14,9 @@ import okhttp3.MediaType;
 public class MyInfo implements MyInfoImp {
 
     @Override
-    public void getMyInfo(String id, String token, MyInfoCallback callback) {
+    public void getMyInfo(String tel, String token, MyInfoCallback callback) {
         OkHttpUtils.post()
-                .url(URLUtils.getMyInfo() + id)
+                .url(URLUtils.getMyInfo() + tel)
                 .addParams("Token", token)
                 .build()
                 .execute(callback);

@@ -8,21 +8,21 @@ import com.quanevex.cloudfitc.tool.URLUtils;
 
 public class UserInfo implements UserInfoImp {
     @Override
-    public void getRequest(String key, String vaule, UserInfoCallback UserInfoCallback) {
+    public void getRequest(String key, String value, UserInfoCallback userInfoCallback) {
         OkHttpUtils
                 .post()
                 .url(URLUtils.getUserInfo())
-                .addParams(key,vaule)
+                .addParams(key,value)
                 .build()
-                .execute(UserInfoCallback);
+                .execute(userInfoCallback);
     }
 
     @Override
-    public void userHead(String imgUrl, UserHeadBitmapCallback UserHeadBitmapCallback) {
+    public void userHead(String imgUrl, UserHeadBitmapCallback userHeadBitmapCallback) {
         OkHttpUtils
                 .get()
                 .url(imgUrl)
                 .build()
-                .execute(UserHeadBitmapCallback);
+                .execute(userHeadBitmapCallback);
     }
 }

@@ -4,7 +4,7 @@ import com.quanevex.cloudfitc.http.callback.IsTrueCallback;
 import com.quanevex.cloudfitc.http.callback.MemberCallback;
 
 public interface CaptureImp {
-    void getMember(String result,MemberCallback callback);
+    void getMember(String url,MemberCallback callback);
 
-    void UpdateMemberId(String memberId,String cardNum,String userId, IsTrueCallback isTrueCallback);
+    void UpdateMemberId(String id,String memberId,String token, IsTrueCallback isTrueCallback);
 }

@@ -3,5 +3,5 @@ package com.quanevex.cloudfitc.modelimp;
 import com.quanevex.cloudfitc.http.callback.CommentGroupFinishCallback;
 
 public interface CommentGroupFinishImp {
-    void getCoachMem2(String cacheId, String cid, String mId, CommentGroupFinishCallback commentGroupFinishCallback);
+    void getCoachMem2(String coachId, String memId, String token, CommentGroupFinishCallback commentGroupFinishCallback);
 }

@@ -3,5 +3,5 @@ package com.quanevex.cloudfitc.modelimp;
 import com.quanevex.cloudfitc.http.callback.IsTrueCallback;
 
 public interface CommentPrivateTeachImp {
-    void sendCommentPrivateTeach(String fId, String mId, String commentVal, String commentScore, IsTrueCallback callback);
+    void sendCommentPrivateTeach(String finishProfessionalSkills, String finishServiceAttitude, String content, String coachCourseId, IsTrueCallback callback);
 }

@@ -3,5 +3,5 @@ package com.quanevex.cloudfitc.modelimp;
 import com.quanevex.cloudfitc.http.callback.ConsumeCallback;
 
 public interface ConsumeRecordImp {
-    void ConsumeRecord(int page,String memberId,ConsumeCallback callback);
+    void ConsumeRecord(int memberId,String token,ConsumeCallback callback);
 }

@@ -8,7 +8,7 @@ import com.quanevex.cloudfitc.http.callback.SeatChoseCallback;
  * 课程详情预定
  */
 public interface CourseDetailOrederImp {
-    void refreshSeat(int page, String courseId, SeatChoseCallback callback);
+    void refreshSeat(int courseId, String token, SeatChoseCallback callback);
     void orderLesson(OrderGroupCourseRequest request, IsTrueCallback callback);
-    void cancelOrder(int page, int Uid, String OrderNo, IsTrueCallback callback);
+    void cancelOrder(int courseId, int memberId, String token, IsTrueCallback callback);
 }

@@ -3,5 +3,5 @@ package com.quanevex.cloudfitc.modelimp;
 import com.quanevex.cloudfitc.http.callback.InOutFitCallback;
 
 public interface InOutImp {
-    void inOutFitRecord(int page,String memberId,InOutFitCallback callback);
+    void inOutFitRecord(int memberId,String token,InOutFitCallback callback);
 }

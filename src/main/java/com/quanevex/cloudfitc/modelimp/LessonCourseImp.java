@@ -3,5 +3,5 @@ package com.quanevex.cloudfitc.modelimp;
 import com.quanevex.cloudfitc.http.callback.LessonCourseCallback;
 
 public interface LessonCourseImp {
-    void getCourse(String weeks, String strToken ,LessonCourseCallback lessonCourseCallback);
+    void getCourse(String startTime, String endTime ,LessonCourseCallback lessonCourseCallback);
 }

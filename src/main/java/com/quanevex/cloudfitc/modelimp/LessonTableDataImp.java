@@ -8,7 +8,7 @@ import com.quanevex.cloudfitc.http.callback.LessonTableDataCallback;
  * 请求课程列表数据
  */
 public interface LessonTableDataImp {
-    void lessonTableData(int page, String memberId, int superId, String strToken, LessonTableDataCallback callback);
-    void cancelOrder(int page, int Uid, String OrderNo, IsTrueCallback callback);
+    void lessonTableData(int memberId, String date, int type, String token, LessonTableDataCallback callback);
+    void cancelOrder(int courseId, int memberId, String token, IsTrueCallback callback);
     void orderLesson(OrderGroupCourseRequest request, IsTrueCallback callback);
 }

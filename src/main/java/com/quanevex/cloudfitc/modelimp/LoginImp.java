@@ -8,6 +8,6 @@ public interface LoginImp {
 
     void loginOne(LoginOneCallback loginOneCallback);
 
-    void loginTwo(String strUrl, String strToken, LoginOne loginOne, UserCallBack userCallBack);
+    void loginTwo(String userName, String password, LoginOne loginOne, UserCallBack userCallBack);
 
 }

@@ -3,5 +3,5 @@ package com.quanevex.cloudfitc.modelimp;
 import com.quanevex.cloudfitc.http.callback.MyCourseCallback;
 
 public interface MyCourseImp {
-    void myCourse(int[] pages,MyCourseCallback myCourseCallback);
+    void myCourse(int[] params,MyCourseCallback myCourseCallback);
 }

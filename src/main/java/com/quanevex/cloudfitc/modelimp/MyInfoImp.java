@@ -6,7 +6,7 @@ import com.quanevex.cloudfitc.http.callback.IsTrueCallback;
 import com.quanevex.cloudfitc.http.callback.MyInfoCallback;
 
 public interface MyInfoImp {
-    void getMyInfo(String memberId, String token, MyInfoCallback callback);
+    void getMyInfo(String tel, String token, MyInfoCallback callback);
     void headPoto(String headPotoUrl, BitmapCallback bitmapCallback);
     void upLoadInfo(ChangInfoRequest info, IsTrueCallback callback);
 }

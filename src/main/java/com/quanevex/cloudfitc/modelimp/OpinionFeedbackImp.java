@@ -3,5 +3,5 @@ package com.quanevex.cloudfitc.modelimp;
 import com.quanevex.cloudfitc.http.callback.IsTrueCallback;
 
 public interface OpinionFeedbackImp {
-    void opinionFeedback(String uid,String content,IsTrueCallback callback);
+    void opinionFeedback(String content,String tel,IsTrueCallback callback);
 }

@@ -3,5 +3,5 @@ package com.quanevex.cloudfitc.modelimp;
 import com.quanevex.cloudfitc.http.callback.PrivateCourseCallback;
 
 public interface PrivateCourseImp {
-    void privateCourse(String oldDate, String date, PrivateCourseCallback privateCourseCallback);
+    void privateCourse(String startTime, String endTime, PrivateCourseCallback privateCourseCallback);
 }

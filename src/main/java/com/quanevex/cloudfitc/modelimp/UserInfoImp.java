@@ -8,9 +8,9 @@ public interface UserInfoImp {
     /**
      *
      * @param key 接口需要的key
-     * @param vaule 接口需要的value
+     * @param value 接口需要的value
      */
-    void getRequest(String key,String vaule, UserInfoCallback modeUserInfo);// 获取用户头像和信息
+    void getRequest(String key,String value, UserInfoCallback userInfoCallback);// 获取用户头像和信息
 
     void userHead(String imgUrl, UserHeadBitmapCallback userHeadBitmapCallback);
 }
