@@ -13,7 +13,6 @@ public abstract class CardManageCallback extends Callback<CardManageResponse> {
     public CardManageResponse parseNetworkResponse(Response response, int id) throws Exception {
         // The body can be read only once, so it is kept in a string before parsing.
         String string = response.body().string();
-        CardManageResponse been = GsonUtils.getInstance().fromJson(string, CardManageResponse.class);
-        return been;
+        return GsonUtils.getInstance().fromJson(string, CardManageResponse.class);
     }
 }

@@ -17,8 +17,7 @@ public abstract class CardTypeListCallback extends Callback<List<CardTypeRespons
         String string = response.body().string();
         // The TypeToken keeps the generic element type, which erasure would otherwise lose, so
         // Gson builds typed list elements.
-        List<CardTypeResponse> been = GsonUtils.getInstance().fromJson(string, new TypeToken<List<CardTypeResponse>>() {
+        return GsonUtils.getInstance().fromJson(string, new TypeToken<List<CardTypeResponse>>() {
         }.getType());
-        return been;
     }
 }

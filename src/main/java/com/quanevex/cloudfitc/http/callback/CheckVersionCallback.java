@@ -8,7 +8,6 @@ import okhttp3.Response;
 public abstract class CheckVersionCallback extends Callback<String> {
     @Override
     public String parseNetworkResponse(Response response, int id) throws Exception {
-        String string = response.body().string();
-        return string;
+        return response.body().string();
     }
 }

@@ -12,7 +12,6 @@ public abstract class CourseEvaluateCallback extends Callback<CourseEvaluateResp
     @Override
     public CourseEvaluateResponse parseNetworkResponse(Response response, int id) throws Exception {
         String string = response.body().string();
-        CourseEvaluateResponse been = GsonUtils.getInstance().fromJson(string, CourseEvaluateResponse.class);
-        return been;
+        return GsonUtils.getInstance().fromJson(string, CourseEvaluateResponse.class);
     }
 }

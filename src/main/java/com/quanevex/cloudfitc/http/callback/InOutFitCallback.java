@@ -18,9 +18,8 @@ public abstract class InOutFitCallback extends Callback<List<ExerciseRecordRespo
 
         String string = response.body().string();
         // The TypeToken keeps the element type so the list holds typed records.
-        List<ExerciseRecordResponse> been = GsonUtils.getInstance().fromJson(string, new TypeToken<List<ExerciseRecordResponse>>() {
+        return GsonUtils.getInstance().fromJson(string, new TypeToken<List<ExerciseRecordResponse>>() {
         }.getType());
-        return been;
 
     }
 }

@@ -15,7 +15,6 @@ public abstract class IsTrueCallback extends Callback<IsTrue> {
     @Override
     public IsTrue parseNetworkResponse(Response response, int id) throws IOException {
         String string = response.body().string();
-        IsTrue been = GsonUtils.getInstance().fromJson(string, IsTrue.class);
-        return been;
+        return GsonUtils.getInstance().fromJson(string, IsTrue.class);
     }
 }

@@ -16,8 +16,7 @@ public abstract class LessonCourseCallback extends Callback<List<LessonCourseRes
     @Override
     public List<LessonCourseResponse> parseNetworkResponse(Response response, int id) throws Exception {
         String string = response.body().string();
-        List<LessonCourseResponse> been = GsonUtils.getInstance().fromJson(string, new TypeToken<List<LessonCourseResponse>>() {
+        return GsonUtils.getInstance().fromJson(string, new TypeToken<List<LessonCourseResponse>>() {
         }.getType());
-        return been;
     }
 }

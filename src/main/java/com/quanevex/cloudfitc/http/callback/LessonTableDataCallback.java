@@ -16,8 +16,7 @@ public abstract class LessonTableDataCallback extends Callback<List<LessonTableD
     @Override
     public List<LessonTableDataResponse> parseNetworkResponse(Response response, int id) throws Exception {
         String string = response.body().string();
-        List<LessonTableDataResponse> been = GsonUtils.getInstance().fromJson(string, new TypeToken<List<LessonTableDataResponse>>() {
+        return GsonUtils.getInstance().fromJson(string, new TypeToken<List<LessonTableDataResponse>>() {
         }.getType());
-        return been;
     }
 }

@@ -17,7 +17,6 @@ public abstract class ListCoachGroupCallback extends Callback<List<CoachGroupRes
     public List<CoachGroupResponse> parseNetworkResponse(Response response, int id) throws Exception {
         String string = response.body().string();
         Type t = new TypeToken<List<CoachGroupResponse>>() { }.getType();
-        List<CoachGroupResponse> been = GsonUtils.getInstance().fromJson(string, t);
-        return been;
+        return GsonUtils.getInstance().fromJson(string, t);
     }
 }

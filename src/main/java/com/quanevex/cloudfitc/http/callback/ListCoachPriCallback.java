@@ -23,8 +23,7 @@ public abstract class ListCoachPriCallback extends Callback<List<CourseResponse>
         JSONObject obj = new JSONObject(string);
         // A missing "Items" key throws instead of returning an empty list.
         JSONArray array = obj.getJSONArray("Items");
-        List<CourseResponse> been = GsonUtils.getInstance().fromJson(array.toString(), new TypeToken<List<CourseResponse>>() {
+        return GsonUtils.getInstance().fromJson(array.toString(), new TypeToken<List<CourseResponse>>() {
         }.getType());
-        return been;
     }
 }

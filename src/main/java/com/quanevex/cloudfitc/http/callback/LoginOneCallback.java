@@ -15,7 +15,6 @@ public abstract class LoginOneCallback extends Callback<LoginOne> {
     @Override
     public LoginOne parseNetworkResponse(Response response, int id) throws IOException {
         String string = response.body().string();
-        LoginOne been = GsonUtils.getInstance().fromJson(string, LoginOne.class);
-        return been;
+        return GsonUtils.getInstance().fromJson(string, LoginOne.class);
     }
 }

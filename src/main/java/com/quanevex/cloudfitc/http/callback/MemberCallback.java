@@ -12,7 +12,6 @@ public abstract class MemberCallback extends Callback<MemberResponse> {
     @Override
     public MemberResponse parseNetworkResponse(Response response, int id) throws Exception {
         String string = response.body().string();
-        MemberResponse bean = GsonUtils.getInstance().fromJson(string, MemberResponse.class);
-        return bean;
+        return GsonUtils.getInstance().fromJson(string, MemberResponse.class);
     }
 }

@@ -21,8 +21,7 @@ public abstract class MyCourseCallback extends Callback<List<CourseResponse>> {
         JSONObject obj = new JSONObject(string);
         JSONArray array = obj.getJSONArray("Items");
 
-        List<CourseResponse> been = GsonUtils.getInstance().fromJson(array.toString(), new TypeToken<List<CourseResponse>>() {
+        return GsonUtils.getInstance().fromJson(array.toString(), new TypeToken<List<CourseResponse>>() {
         }.getType());
-        return been;
     }
 }

@@ -12,7 +12,6 @@ public abstract class MyInfoCallback extends Callback<MyInfoResponse> {
     @Override
     public MyInfoResponse parseNetworkResponse(Response response, int id) throws Exception {
         String string = response.body().string();
-        MyInfoResponse been = GsonUtils.getInstance().fromJson(string.toString(), MyInfoResponse.class);
-        return been;
+        return GsonUtils.getInstance().fromJson(string, MyInfoResponse.class);
     }
 }

@@ -20,7 +20,6 @@ public abstract class PrivateCourseCallback extends Callback<List<PrivateCourseR
         LogUtils.d("PrivateCourseCallback: " + string);
         Type t = new TypeToken<List<PrivateCourseResponse>>() {
         }.getType();
-        List<PrivateCourseResponse> been = GsonUtils.getInstance().fromJson(string, t);
-        return been;
+        return GsonUtils.getInstance().fromJson(string, t);
     }
 }

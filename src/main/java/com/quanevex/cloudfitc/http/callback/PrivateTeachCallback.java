@@ -21,7 +21,6 @@ public abstract class PrivateTeachCallback extends Callback<List<PrivateTeachRes
         LogUtils.d("PrivateTeachCallback: " + string);
         Type t = new TypeToken<List<PrivateTeachResponse>>() {
         }.getType();
-        List<PrivateTeachResponse> been = GsonUtils.getInstance().fromJson(string, t);
-        return been;
+        return GsonUtils.getInstance().fromJson(string, t);
     }
 }

@@ -16,8 +16,7 @@ public abstract class SeatChoseCallback extends Callback<List<SeatChoseResponse>
     @Override
     public List<SeatChoseResponse> parseNetworkResponse(Response response, int id) throws Exception {
         String string = response.body().string();
-        List<SeatChoseResponse> beanList = GsonUtils.getInstance().fromJson(string, new TypeToken<List<SeatChoseResponse>>() {
+        return GsonUtils.getInstance().fromJson(string, new TypeToken<List<SeatChoseResponse>>() {
         }.getType());
-        return beanList;
     }
 }

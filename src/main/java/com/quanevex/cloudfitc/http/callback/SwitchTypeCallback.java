@@ -25,7 +25,6 @@ public abstract class SwitchTypeCallback extends Callback<List<SwitchTypeRespons
         LogUtils.d("SwitchTypeCallback data: " + string);
         Type t = new TypeToken<List<SwitchTypeResponse>>() {
         }.getType();
-        List<SwitchTypeResponse> been = GsonUtils.getInstance().fromJson(string, t);
-        return been;
+        return GsonUtils.getInstance().fromJson(string, t);
     }
 }

@@ -23,24 +23,24 @@ public abstract class UserInfoCallback extends Callback<UserInfo> {
         String string = response.body().string();
         // A body that is not a JSON object throws here, outside the try.
         JSONObject object = new JSONObject(string);
-        Member been = null;
+        Member member = null;
         Card card = null;
         UserInfo info = new UserInfo();
         // Only Gson syntax errors are caught; a missing key or an empty array throws JSONException
         // out of the method.
         try {
-            JSONArray array = object.getJSONArray("member");
-            been = GsonUtils.getInstance().fromJson(array.getJSONObject(0).toString(), Member.class);
+            JSONArray memberArray = object.getJSONArray("member");
+            member = GsonUtils.getInstance().fromJson(memberArray.getJSONObject(0).toString(), Member.class);
 
-            JSONArray array2 = object.getJSONArray("card");
-            card = GsonUtils.getInstance().fromJson(array2.getJSONObject(0).toString(), Card.class);
+            JSONArray cardArray = object.getJSONArray("card");
+            card = GsonUtils.getInstance().fromJson(cardArray.getJSONObject(0).toString(), Card.class);
 
         } catch (JsonSyntaxException e) {
             // A Gson syntax error in the card leaves the card null and keeps the parsed member; a
             // syntax error in the member leaves both null.
             e.printStackTrace();
         }
-        info.setMember(been);
+        info.setMember(member);
         info.setCard(card);
 
 
