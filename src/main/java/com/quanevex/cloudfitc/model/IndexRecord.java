@@ -3,7 +3,6 @@ package com.quanevex.cloudfitc.model;
 import com.quanevex.cloudfitc.bean.response.IndexRecordResponse;
 import com.quanevex.cloudfitc.bean.response.User;
 import com.quanevex.cloudfitc.http.callback.IndexRecordCallback;
-import com.quanevex.cloudfitc.http.request.RequestCall;
 import com.quanevex.cloudfitc.http.utils.OkHttpUtils;
 import com.quanevex.cloudfitc.modelimp.IndexRecordImp;
 import com.quanevex.cloudfitc.tool.URLUtils;
@@ -16,12 +15,11 @@ import java.util.Map;
 public class IndexRecord implements IndexRecordImp {
     @Override
     public void getBasicInfoAndGoal(String memberId, IndexRecordCallback callback) {
-        RequestCall build = OkHttpUtils.post()
+        OkHttpUtils.post()
                 .url(URLUtils.GetBasicInfoAndGoal()+memberId)
                 .addParams("Token", User.getInstance().getToken())
-                .build();
-
-        build.execute(callback);
+                .build()
+                .execute(callback);
 
     }
 

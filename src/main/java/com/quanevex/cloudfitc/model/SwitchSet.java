@@ -3,7 +3,6 @@ package com.quanevex.cloudfitc.model;
 import com.quanevex.cloudfitc.bean.response.User;
 import com.quanevex.cloudfitc.http.callback.IsTrueCallback;
 import com.quanevex.cloudfitc.http.callback.SwitchTypeCallback;
-import com.quanevex.cloudfitc.http.request.RequestCall;
 import com.quanevex.cloudfitc.http.utils.OkHttpUtils;
 import com.quanevex.cloudfitc.modelimp.SwitchSetImp;
 import com.quanevex.cloudfitc.tool.LogUtils;
@@ -14,23 +13,23 @@ public class SwitchSet implements SwitchSetImp{
     public void setUpSwitch(String type, String btnState, IsTrueCallback isTrueCallback) {
         User mUser = User.getInstance();
         LogUtils.d("setUpSwitch  memberId: "+mUser.getMemberId());
-        RequestCall call = OkHttpUtils
+        OkHttpUtils
                 .post()
                 .url(URLUtils.setUpSwitch()+type+"/"+btnState+"/"+mUser.getMemberId())
                 .addParams("Token",mUser.getToken())
-                .build();
-        call.execute(isTrueCallback);
+                .build()
+                .execute(isTrueCallback);
     }
 
     @Override
     public void getInfoWarnByuidtype(SwitchTypeCallback switchTypeCallback) {
         User mUser = User.getInstance();
-        RequestCall call = OkHttpUtils
+        OkHttpUtils
                 .post()
                 .url(URLUtils.GetInfoWarnByuidtype()+mUser.getMemberId())
                 .addParams("Token",mUser.getToken())
-                .build();
-        call.execute(switchTypeCallback);
+                .build()
+                .execute(switchTypeCallback);
     }
 
 

@@ -22,8 +22,7 @@ public class SharedPreferencesMD {
     private static final String USER_TEL="tel";
 
     public static SharedPreferences getConfig() {
-        SharedPreferences configPreferences = Aapplication.getInstance().getSharedPreferences(NAME_CONFIG, Context.MODE_PRIVATE);
-        return configPreferences;
+        return Aapplication.getInstance().getSharedPreferences(NAME_CONFIG, Context.MODE_PRIVATE);
     }
 
     /**

@@ -4,7 +4,6 @@ import com.quanevex.cloudfitc.activity.Aapplication;
 
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.security.Key;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
@@ -56,15 +55,11 @@ public class PFX {
             //公钥
             if(key.equals("puk")){
                 Certificate cert = ks.getCertificate(keyAlias);
-                PublicKey pulicKey = cert.getPublicKey();
-                pulicKey = cert.getPublicKey();
-                result = pulicKey;
+                result = cert.getPublicKey();
             }
             //私钥
             else if(key.equals("prk")){
-                PrivateKey privateKey = (PrivateKey) ks.getKey(keyAlias, nPassword);
-                Key key1 = ks.getKey(keyAlias, nPassword);
-                result = key1;
+                result = ks.getKey(keyAlias, nPassword);
             }
         } catch (KeyStoreException e) {
             e.printStackTrace();
