@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.response.ConsumeResponse;
 import com.quanevex.cloudfitc.databinding.ItemConsumeBinding;
@@ -35,7 +36,7 @@ public class ConsumeAdapter extends RecyclerView.Adapter<ConsumeAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.mBinding.setVariable(9, mDataList.get(position));
+        holder.mBinding.setVariable(BR.consume, mDataList.get(position));
         holder.mBinding.executePendingBindings();
     }
 

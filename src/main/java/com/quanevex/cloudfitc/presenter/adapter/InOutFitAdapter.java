@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.response.ExerciseRecordResponse;
 import com.quanevex.cloudfitc.databinding.ItemInOutRecordBinding;
@@ -35,7 +36,7 @@ public class InOutFitAdapter extends RecyclerView.Adapter<InOutFitAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.mBinding.setVariable(17, mDataList.get(position));
+        holder.mBinding.setVariable(BR.exercise, mDataList.get(position));
         holder.mBinding.executePendingBindings();
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.response.LessonCourseResponse;
 import com.quanevex.cloudfitc.databinding.ItemLessonCourseBinding;
@@ -30,8 +31,7 @@ public class LessonTableCourseAdapter extends RecyclerView.Adapter<LessonTableCo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // binding variable id of the course bean
-        holder.getBinding().setVariable(11, mList.get(position));
+        holder.getBinding().setVariable(BR.course, mList.get(position));
         holder.getBinding().executePendingBindings();
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.response.LessonTableDataResponse;
 import com.quanevex.cloudfitc.bean.response.User;
@@ -85,8 +86,7 @@ public class LessonTableDataAdapter extends RecyclerView.Adapter<LessonTableData
             holder.tvLessonStatus.setBackground(null);
             holder.tvLessonStatus.setOnClickListener(null);
         }
-        // binding variable id of the lesson bean
-        holder.getBinding().setVariable(20,mDataList.get(position));
+        holder.getBinding().setVariable(BR.lessontable,mDataList.get(position));
         holder.getBinding().executePendingBindings();
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

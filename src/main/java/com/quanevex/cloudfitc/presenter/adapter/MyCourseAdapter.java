@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.response.CourseResponse;
 import com.quanevex.cloudfitc.databinding.ItemMyCourseBinding;
@@ -46,8 +47,7 @@ public class MyCourseAdapter extends RecyclerView.Adapter<MyCourseAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        // 14 is the generated id of the courseResponse variable.
-        holder.getBinding().setVariable(14, mDataList.get(position));
+        holder.getBinding().setVariable(BR.courseResponse, mDataList.get(position));
         holder.getBinding().executePendingBindings();
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

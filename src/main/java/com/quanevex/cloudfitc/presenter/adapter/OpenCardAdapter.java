@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.ChangeCardBean;
 import com.quanevex.cloudfitc.bean.OpenCardBean;
@@ -103,25 +104,24 @@ public class OpenCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 : (position < size[0] + size[1] + size[2] ? ITEM_TYPE.ITEM4.ordinal() : ITEM_TYPE.ITEM5.ordinal())));
     }
 
-    // the numeric arguments are the generated data binding variable ids
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The subtraction turns the adapter position into an index within that section's list,
         // using the same offsets as getItemViewType.
         if (holder instanceof MyViewHolder) {
-            ((MyViewHolder) holder).getBinding().setVariable(27, mOpenCardBean);
+            ((MyViewHolder) holder).getBinding().setVariable(BR.opencard, mOpenCardBean);
             ((MyViewHolder) holder).getBinding().executePendingBindings();
         } else if (holder instanceof PreViewHolder) {
-            ((PreViewHolder) holder).getPrebinding().setVariable(28, mOpenCardBean);
+            ((PreViewHolder) holder).getPrebinding().setVariable(BR.precard, mOpenCardBean);
             ((PreViewHolder) holder).getPrebinding().executePendingBindings();
         } else if (holder instanceof ReplaceViewHolder) {
-            ((ReplaceViewHolder) holder).getRepBinding().setVariable(32, mRelaceBeanList.get(position - size[0]));
+            ((ReplaceViewHolder) holder).getRepBinding().setVariable(BR.replacecard, mRelaceBeanList.get(position - size[0]));
             ((ReplaceViewHolder) holder).getRepBinding().executePendingBindings();
         } else if (holder instanceof ChangeViewHolder) {
-            ((ChangeViewHolder) holder).getChangeBinding().setVariable(5, mChangeBeanList.get(position -size[0] - size[1]));
+            ((ChangeViewHolder) holder).getChangeBinding().setVariable(BR.changecard, mChangeBeanList.get(position -size[0] - size[1]));
             ((ChangeViewHolder) holder).getChangeBinding().executePendingBindings();
         } else if (holder instanceof StopViewHolder) {
-            ((StopViewHolder) holder).getStopBinding().setVariable(34,mStopBeanList.get(position - size[0] - size[1] - size[2]));
+            ((StopViewHolder) holder).getStopBinding().setVariable(BR.stopcard,mStopBeanList.get(position - size[0] - size[1] - size[2]));
             ((StopViewHolder) holder).getStopBinding().executePendingBindings();
         }
     }

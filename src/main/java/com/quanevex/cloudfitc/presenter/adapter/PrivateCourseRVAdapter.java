@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.response.LessonCourseResponse;
 import com.quanevex.cloudfitc.databinding.ItemPrivateCourseBinding;
@@ -41,8 +42,7 @@ public class PrivateCourseRVAdapter extends RecyclerView.Adapter<PrivateCourseRV
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        // 29 is the generated id of the privateCourse variable.
-        holder.getBinding().setVariable(29, mList.get(position));
+        holder.getBinding().setVariable(BR.privateCourse, mList.get(position));
         holder.getBinding().executePendingBindings();
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

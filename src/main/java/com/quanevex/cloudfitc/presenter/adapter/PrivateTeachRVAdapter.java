@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.response.LessonTableDataResponse;
 import com.quanevex.cloudfitc.bean.response.PrivateTeachResponse;
@@ -98,7 +99,7 @@ public class PrivateTeachRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof ViewHolder) {
             PrivateTeachResponse bean = list.get(position);
-            ((ViewHolder) holder).getBinding().setVariable(35, bean);
+            ((ViewHolder) holder).getBinding().setVariable(BR.teach, bean);
             ((ViewHolder) holder).getBinding().executePendingBindings();
             ((ViewHolder) holder).imvTel.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -122,7 +123,7 @@ public class PrivateTeachRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * later reads that text back, so the labels here and there must stay identical.
      */
     private void bingViewData(final int position, final MyViewHolder holder) {
-        holder.getBinding().setVariable(20, mDataList.get(position));
+        holder.getBinding().setVariable(BR.lessontable, mDataList.get(position));
         holder.getBinding().executePendingBindings();
 
         // An isFinish of 2, or a lesson today whose begin time has already passed, shows "已结束"

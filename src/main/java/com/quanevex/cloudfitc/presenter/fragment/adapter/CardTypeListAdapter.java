@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.response.CardTypeResponse;
 import com.quanevex.cloudfitc.databinding.ItemCardTypeListBinding;
@@ -49,7 +50,7 @@ public class CardTypeListAdapter extends RecyclerView.Adapter<CardTypeListAdapte
 
     @Override
     public void onBindViewHolder(TypeViewHolder holder, final int position) {
-        holder.mBinding.setVariable(4, mDataList.get(position));
+        holder.mBinding.setVariable(BR.card_type, mDataList.get(position));
         holder.mBinding.executePendingBindings();
         holder.mBinding.llCardTypeItem.setBackground(mContext.getResources().getDrawable(resIds[position % resIds.length]));
         setTextColor(holder,position);
