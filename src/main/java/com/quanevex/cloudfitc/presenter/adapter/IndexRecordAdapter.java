@@ -40,9 +40,7 @@ public class IndexRecordAdapter extends RecyclerView.Adapter<IndexRecordAdapter.
 
     @Override
     public IndexRecordAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder holder = new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_indexrecord, parent,false));
-
-        return holder;
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_indexrecord, parent,false));
     }
 
     @Override
@@ -93,11 +91,11 @@ public class IndexRecordAdapter extends RecyclerView.Adapter<IndexRecordAdapter.
             // the decline icon with "2.5".
             if(before >after) {
                 holder.icon.setImageResource(R.drawable.ic_index_record_decline);
-                holder.result.setText(df.format(before - after)+"");
+                holder.result.setText(df.format(before - after));
             }
             else if(after >before) {
                 holder.icon.setImageResource(R.drawable.ic_index_record_rise);
-                holder.result.setText(df.format(after - before)+"");
+                holder.result.setText(df.format(after - before));
             }
             else {
                 holder.icon.setImageResource(R.drawable.ic_index_record_flat);

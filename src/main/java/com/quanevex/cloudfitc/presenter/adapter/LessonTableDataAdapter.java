@@ -154,7 +154,7 @@ public class LessonTableDataAdapter extends RecyclerView.Adapter<LessonTableData
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            tvLessonStatus = (TextView) itemView.findViewById(R.id.tv_lesson_status);
+            tvLessonStatus = itemView.findViewById(R.id.tv_lesson_status);
         }
 
         public ViewDataBinding getBinding() {

@@ -113,8 +113,7 @@ public class PrivateTeachRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         else if (holder instanceof MyViewHolder) {
             // Second-section rows are indexed from zero, e.g. with 3 private rows, adapter
             // position 5 reads mDataList.get(2).
-            int mPosition = position - size[0];
-            bingViewData(mPosition, (MyViewHolder) holder);
+            bingViewData(position - size[0], (MyViewHolder) holder);
         }
     }
 
@@ -205,7 +204,7 @@ public class PrivateTeachRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imvTel = (ImageView) itemView.findViewById(R.id.imv_private_teach_icon);
+            imvTel = itemView.findViewById(R.id.imv_private_teach_icon);
         }
 
         public void setBinding(ViewDataBinding binding) {
@@ -223,7 +222,7 @@ public class PrivateTeachRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            tvLessonStatus = (TextView) itemView.findViewById(R.id.tv_lesson_status);
+            tvLessonStatus = itemView.findViewById(R.id.tv_lesson_status);
         }
 
         public ViewDataBinding getBinding() {
