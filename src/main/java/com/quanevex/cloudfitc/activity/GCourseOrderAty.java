@@ -95,7 +95,7 @@ public class GCourseOrderAty extends BaseActivity implements GCourseViewImp {
             mAdapter = new ChooseSeatAdapter(this, mBean.getUpperLimit());
             mAdapter.setOnItemListener(new ChooseSeatAdapter.OnItemClickListener() {
                 @Override
-                public void setOnItemListener(int position, View v) {
+                public void onItemClick(int position, View v) {
                     mSeat = position;
                     mTvSeatChoosing.setText(String.valueOf(position));
                 }

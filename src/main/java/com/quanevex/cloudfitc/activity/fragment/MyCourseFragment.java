@@ -79,9 +79,9 @@ public class MyCourseFragment extends BaseFragment implements MyCourseFragImp, S
 
     @Override
     public void initListener() {
-        myCourseAdapter.OnItemClickListener(new MyCourseAdapter.OnItemClickListener() {
+        myCourseAdapter.setOnItemClickListener(new MyCourseAdapter.OnItemClickListener() {
             @Override
-            public void OnItemClickListener(int position, View view) {
+            public void onItemClick(int position, View view) {
                 showToast(position + "");
             }
         });

@@ -80,7 +80,7 @@ public class ChooseSeatAdapter extends RecyclerView.Adapter<ChooseSeatAdapter.Se
                     holder.imgSeat.setImageResource(R.drawable.ic_seat_choosing);
                     mPosition=position;
                     // The listener gets the 1-based seat number and must be set before any click.
-                    mOnItemClickListener.setOnItemListener(position+1,v);
+                    mOnItemClickListener.onItemClick(position+1,v);
                 }
             }
         });
@@ -95,7 +95,7 @@ public class ChooseSeatAdapter extends RecyclerView.Adapter<ChooseSeatAdapter.Se
         mOnItemClickListener = onItemClickListener;
     }
     public interface OnItemClickListener {
-        void setOnItemListener(int position, View v);
+        void onItemClick(int seatNum, View v);
     }
     public void setDataList(List<LessonTableDataResponse.SeatBean> dataList){
         this.mDataList=dataList;

@@ -33,7 +33,7 @@ public class MyCourseAdapter extends RecyclerView.Adapter<MyCourseAdapter.ViewHo
         notifyDataSetChanged();
     }
 
-    public void OnItemClickListener(OnItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         mListener = listener;
     }
 
@@ -53,7 +53,7 @@ public class MyCourseAdapter extends RecyclerView.Adapter<MyCourseAdapter.ViewHo
             @Override
             public void onClick(View v) {
                 if (mListener != null) {
-                    mListener.OnItemClickListener(holder.getAdapterPosition(), v);
+                    mListener.onItemClick(holder.getAdapterPosition(), v);
                 }
             }
         });
@@ -81,6 +81,6 @@ public class MyCourseAdapter extends RecyclerView.Adapter<MyCourseAdapter.ViewHo
     }
 
     public interface OnItemClickListener {
-        void OnItemClickListener(int position, View view);
+        void onItemClick(int position, View view);
     }
 }
