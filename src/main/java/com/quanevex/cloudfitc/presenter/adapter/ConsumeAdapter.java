@@ -28,9 +28,9 @@ public class ConsumeAdapter extends RecyclerView.Adapter<ConsumeAdapter.ViewHold
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemConsumeBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_consume, parent, false);
-        ViewHolder holder = new ViewHolder(mBinding.getRoot());
-        holder.setBinding(mBinding);
+        ItemConsumeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_consume, parent, false);
+        ViewHolder holder = new ViewHolder(binding.getRoot());
+        holder.setBinding(binding);
         return holder;
     }
 

@@ -28,9 +28,9 @@ public class InOutFitAdapter extends RecyclerView.Adapter<InOutFitAdapter.ViewHo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemInOutRecordBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_in_out_record, parent, false);
-        ViewHolder holder = new ViewHolder(mBinding.getRoot());
-        holder.setBinding(mBinding);
+        ItemInOutRecordBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_in_out_record, parent, false);
+        ViewHolder holder = new ViewHolder(binding.getRoot());
+        holder.setBinding(binding);
         return holder;
     }
 

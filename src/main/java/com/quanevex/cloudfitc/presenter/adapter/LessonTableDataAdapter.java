@@ -27,7 +27,7 @@ public class LessonTableDataAdapter extends RecyclerView.Adapter<LessonTableData
     private OnItemClickListener mOnItemClickListener;
     private OnTextClickListener mOnTextClickListener;
     private List<LessonTableDataResponse> mDataList=new ArrayList<>();
-    private boolean mflag=true;   //用于判断是否要让预约按钮隐藏
+    private boolean mShowOrderButton=true;   //用于判断是否要让预约按钮隐藏
 
     public LessonTableDataAdapter(Context context){
         this.mContext=context;
@@ -51,7 +51,7 @@ public class LessonTableDataAdapter extends RecyclerView.Adapter<LessonTableData
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        if(mflag) {
+        if(mShowOrderButton) {
             // A lesson counts as ended if isFinish is 2, or if it is today and its start time
             // (compared as a string) has passed.
             if(mDataList.get(position).getIsFinish()!=2 && !judgeTime(mDataList.get(position).getDateText(),mDataList.get(position).getBeginTimeDText())){
@@ -129,8 +129,8 @@ public class LessonTableDataAdapter extends RecyclerView.Adapter<LessonTableData
      * The flag decides whether booking buttons are shown; the list is kept by reference, not
      * copied.
      */
-    public void setDataList(List<LessonTableDataResponse> dataList,boolean flag) {
-        this.mflag=flag;                         //用于判断是否显示预约按钮
+    public void setDataList(List<LessonTableDataResponse> dataList,boolean showOrderButton) {
+        this.mShowOrderButton=showOrderButton;                         //用于判断是否显示预约按钮
         this.mDataList = dataList;
         notifyDataSetChanged();
     }

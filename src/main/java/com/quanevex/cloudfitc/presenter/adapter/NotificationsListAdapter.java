@@ -31,12 +31,12 @@ public class NotificationsListAdapter extends RecyclerView.Adapter<Notifications
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemNotificationListBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_notification_list, parent, false);
-        ViewHolder holder = new ViewHolder(mBinding.getRoot());
-        holder.setBinding(mBinding);
+        ItemNotificationListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_notification_list, parent, false);
+        ViewHolder holder = new ViewHolder(binding.getRoot());
+        holder.setBinding(binding);
         // Runs on every holder creation, so the icon ids are reloaded each time; resIds is only
         // filled once the first holder exists, which is before any bind.
-        getColor();
+        loadIconIds();
         return holder;
     }
 
@@ -57,7 +57,7 @@ public class NotificationsListAdapter extends RecyclerView.Adapter<Notifications
      * Copies the resource ids out of the TypedArray, using 0 for an entry that is not a resource.
      * It then recycles the array, which must not be read afterwards.
      */
-    private void getColor() {
+    private void loadIconIds() {
         TypedArray ar = mContext.getResources().obtainTypedArray(R.array.notification_icon);
         int len = ar.length();
         resIds = new int[len];

@@ -51,29 +51,29 @@ public class OpenCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder view = null;
+        RecyclerView.ViewHolder holder = null;
         if (viewType == ITEM_TYPE.ITEM1.ordinal()) {
             ViewDataBinding openBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_card_manage_open, parent, false);
-            view = new MyViewHolder(openBinding.getRoot());
-            ((MyViewHolder)view).setBinding(openBinding);
+            holder = new MyViewHolder(openBinding.getRoot());
+            ((MyViewHolder)holder).setBinding(openBinding);
         } else if (viewType == ITEM_TYPE.ITEM2.ordinal()) {
             ViewDataBinding preopenBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_card_manage_preopen, parent, false);
-            view = new PreViewHolder(preopenBinding.getRoot());
-            ((PreViewHolder) view).setPrebinding(preopenBinding);
+            holder = new PreViewHolder(preopenBinding.getRoot());
+            ((PreViewHolder) holder).setPrebinding(preopenBinding);
         } else if (viewType == ITEM_TYPE.ITEM3.ordinal()) {
             ViewDataBinding replaceBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_card_manage_replace, parent, false);
-            view = new ReplaceViewHolder(replaceBinding.getRoot());
-            ((ReplaceViewHolder) view).setRepBinding(replaceBinding);
+            holder = new ReplaceViewHolder(replaceBinding.getRoot());
+            ((ReplaceViewHolder) holder).setRepBinding(replaceBinding);
         } else if (viewType == ITEM_TYPE.ITEM4.ordinal()) {
             ViewDataBinding changeBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_card_manage_change, parent, false);
-            view = new ChangeViewHolder(changeBinding.getRoot());
-            ((ChangeViewHolder)view).setChangeBinding(changeBinding);
+            holder = new ChangeViewHolder(changeBinding.getRoot());
+            ((ChangeViewHolder)holder).setChangeBinding(changeBinding);
         } else {
             ViewDataBinding stopBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_card_manage_stop, parent, false);
-            view = new StopViewHolder(stopBinding.getRoot());
-            ((StopViewHolder)view).setStopBinding(stopBinding);
+            holder = new StopViewHolder(stopBinding.getRoot());
+            ((StopViewHolder)holder).setStopBinding(stopBinding);
         }
-        return view;
+        return holder;
     }
 
     /**
@@ -160,8 +160,8 @@ public class OpenCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         size[3] = mStopBeanList.size();
         // Reset before summing, so repeated setData calls do not accumulate.
         count = 0;
-        for (int in : size) {
-            count += in;
+        for (int sectionSize : size) {
+            count += sectionSize;
         }
     }
 

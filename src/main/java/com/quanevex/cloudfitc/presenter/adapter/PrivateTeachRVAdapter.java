@@ -83,9 +83,9 @@ public class PrivateTeachRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // View types are the TYPE enum ordinals, so reordering the enum changes which layout each
         // row gets.
         if (viewType == TYPE.TYPE1.ordinal()) {
-            ViewDataBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_private_teach, parent, false);
-            holder = new ViewHolder(mBinding.getRoot());
-            ((ViewHolder) holder).setBinding(mBinding);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_private_teach, parent, false);
+            holder = new ViewHolder(binding.getRoot());
+            ((ViewHolder) holder).setBinding(binding);
         }
         else {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_lesson_table_data, parent, false);
@@ -172,15 +172,15 @@ public class PrivateTeachRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return holder.tvLessonStatus.getText().equals("预约") ? 1 : holder.tvLessonStatus.getText().equals("取消") ? 0 : holder.tvLessonStatus.getText().equals("已结束") ? 2 : 3;
     }
 
-    private void textUnenabled(MyViewHolder holder, String str) {
-        holder.tvLessonStatus.setText(str);
+    private void textUnenabled(MyViewHolder holder, String msg) {
+        holder.tvLessonStatus.setText(msg);
         holder.tvLessonStatus.setEnabled(false);
         holder.tvLessonStatus.setTextColor(mContext.getResources().getColor(R.color.color_e5e5e5));
         holder.tvLessonStatus.setBackground(mContext.getResources().getDrawable(R.drawable.tv_strok_grey_corners_shape));
     }
 
-    private void textEnabled(MyViewHolder holder, String str) {
-        holder.tvLessonStatus.setText(str);
+    private void textEnabled(MyViewHolder holder, String msg) {
+        holder.tvLessonStatus.setText(msg);
         holder.tvLessonStatus.setEnabled(true);
         holder.tvLessonStatus.setTextColor(mContext.getResources().getColor(R.color.color_a9b81d));
         holder.tvLessonStatus.setBackground(mContext.getResources().getDrawable(R.drawable.tv_bg_stroke_fit_record));

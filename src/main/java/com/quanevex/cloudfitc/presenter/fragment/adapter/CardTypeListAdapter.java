@@ -32,9 +32,9 @@ public class CardTypeListAdapter extends RecyclerView.Adapter<CardTypeListAdapte
 
     @Override
     public TypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemCardTypeListBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_card_type_list, parent, false);
-        TypeViewHolder holder = new TypeViewHolder(mBinding.getRoot());
-        holder.setBinding(mBinding);
+        ItemCardTypeListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_card_type_list, parent, false);
+        TypeViewHolder holder = new TypeViewHolder(binding.getRoot());
+        holder.setBinding(binding);
         getColor();
         return holder;
     }
