@@ -99,10 +99,10 @@ public class RegisterPresenter {
         }
     }
 
-    public void getHttpAuth(String strPhone, String strUserName) {
+    public void getHttpAuth(String strPhone, String strPassword) {
        // Starts the countdown before the request is sent, so it runs even if sending the code
        // fails.
-       if (!isInputDataFormat(strPhone,strUserName)){
+       if (!isInputDataFormat(strPhone,strPassword)){
            mRegisterViewImp.startTime();
            mHandler.sendEmptyMessage(TIME);
            mRegisterImp.sendCode(strPhone,new IsTrueCallback() {
@@ -195,37 +195,37 @@ public class RegisterPresenter {
     /**
      * 校验不通过时返回true
      */
-    private boolean isInputDataFormat(String strPhone,String strUserName){
-        boolean isUnLawful = false;
+    private boolean isInputDataFormat(String strPhone,String strPassword){
+        boolean isLawful = false;
         if (isEmptyValue(strPhone)){
             mRegisterViewImp.showToast(mRegisterViewImp.getContext().getString(R.string.register_phone));
         }else if (StringUtils.isInvalidMobileNo(strPhone)) {
             mRegisterViewImp.showToast(mRegisterViewImp.getContext().getString(R.string.register_phone_format));
-        }else if (isEmptyValue(strUserName)){
+        }else if (isEmptyValue(strPassword)){
             mRegisterViewImp.showToast(mRegisterViewImp.getContext().getString(R.string.register_password));
-        }else if (StringUtils.isInvalidPassword(strUserName)){
+        }else if (StringUtils.isInvalidPassword(strPassword)){
             mRegisterViewImp.showToast(mRegisterViewImp.getContext().getString(R.string.register_password_format));
         }else {
-            isUnLawful = true;//用于Http请求时进行判断
+            isLawful = true;//用于Http请求时进行判断
         }
-        return !isUnLawful;
+        return !isLawful;
     }
 
     /**
      * 有空值时返回true
      */
-    public boolean isDataNull(String strPhone, String strUserName, String strAuth) {
-        boolean isUnLawful = false;
+    public boolean isDataNull(String strPhone, String strPassword, String strAuth) {
+        boolean isLawful = false;
         if (isEmptyValue(strPhone)) {
             mRegisterViewImp.showToast(mRegisterViewImp.getContext().getString(R.string.register_name_is_null));
-        } else if (isEmptyValue(strUserName)) {
+        } else if (isEmptyValue(strPassword)) {
             mRegisterViewImp.showToast(mRegisterViewImp.getContext().getString(R.string.register_pwd_is_null));
         } else if (isEmptyValue(strAuth)) {
             mRegisterViewImp.showToast(mRegisterViewImp.getContext().getString(R.string.register_auth_is_null));
         } else {
-            isUnLawful = true;
+            isLawful = true;
         }
-        return !isUnLawful;
+        return !isLawful;
     }
 
     public boolean isEmptyValue(String str) {

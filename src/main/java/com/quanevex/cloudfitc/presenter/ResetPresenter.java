@@ -70,8 +70,8 @@ public class ResetPresenter {
             });
         }
     }
-    public void getHttpAuth(String strPhone, String strUserName) {
-        if (!isInputDataFormat(strPhone,strUserName)){
+    public void getHttpAuth(String strPhone, String strPassword) {
+        if (!isInputDataFormat(strPhone,strPassword)){
             // The countdown starts before the send-code request. A send failure is only printed
             // and does not stop the timer.
             mHandler.sendEmptyMessage(1);
@@ -106,40 +106,40 @@ public class ResetPresenter {
     /**
      * 校验不通过时返回true
      */
-    private boolean isInputDataFormat(String strPhone,String strUserName){
-        boolean isUnLawful = false;
+    private boolean isInputDataFormat(String strPhone,String strPassword){
+        boolean isLawful = false;
         if (TextUtils.isEmpty(strPhone)){
             mResetPasswordViewImp.showToast(mResetPasswordViewImp.getContext().getString(R.string.register_phone));
         }else if (StringUtils.isInvalidMobileNo(strPhone)) {
             mResetPasswordViewImp.showToast(mResetPasswordViewImp.getContext().getString(R.string.register_phone_format));
-        }else if (TextUtils.isEmpty(strUserName)){
+        }else if (TextUtils.isEmpty(strPassword)){
             mResetPasswordViewImp.showToast(mResetPasswordViewImp.getContext().getString(R.string.register_password));
-        }else if (StringUtils.isInvalidPassword(strUserName)){
+        }else if (StringUtils.isInvalidPassword(strPassword)){
             mResetPasswordViewImp.showToast(mResetPasswordViewImp.getContext().getString(R.string.register_password_format));
-        }else if (!strUserName.equals(mResetPasswordViewImp.getConfirmPassword())){
+        }else if (!strPassword.equals(mResetPasswordViewImp.getConfirmPassword())){
             mResetPasswordViewImp.showToast(mResetPasswordViewImp.getContext().getString(R.string.register_password_confirm));
         }else {
-            isUnLawful = true;//用于Http请求时进行判断
+            isLawful = true;//用于Http请求时进行判断
         }
-        return !isUnLawful;
+        return !isLawful;
     }
 
     /**
      * 有空值或两次密码不一致时返回true
      */
-    public boolean isDataNull(String strPhone, String strUserName, String strAuth) {
-        boolean isUnLawful = false;
+    public boolean isDataNull(String strPhone, String strPassword, String strAuth) {
+        boolean isLawful = false;
         if (TextUtils.isEmpty(strPhone)) {
             mResetPasswordViewImp.showToast(mResetPasswordViewImp.getContext().getString(R.string.register_name_is_null));
-        } else if (TextUtils.isEmpty(strUserName)) {
+        } else if (TextUtils.isEmpty(strPassword)) {
             mResetPasswordViewImp.showToast(mResetPasswordViewImp.getContext().getString(R.string.register_pwd_is_null));
         } else if (TextUtils.isEmpty(strAuth)) {
             mResetPasswordViewImp.showToast(mResetPasswordViewImp.getContext().getString(R.string.register_auth_is_null));
-        }else if (!strUserName.equals(mResetPasswordViewImp.getConfirmPassword())){
+        }else if (!strPassword.equals(mResetPasswordViewImp.getConfirmPassword())){
             mResetPasswordViewImp.showToast(mResetPasswordViewImp.getContext().getString(R.string.register_password_confirm));
         } else {
-            isUnLawful = true;
+            isLawful = true;
         }
-        return !isUnLawful;
+        return !isLawful;
     }
 }
