@@ -73,7 +73,7 @@ public class RecommendMemberPresenter {
             ToastUtils.showToastShort(mViewImp.getContext(), "请正确填写性别");
         }else if (memberBean.getTel() == null || memberBean.getTel().equals("")){
             ToastUtils.showToastShort(mViewImp.getContext(), "请填写手机号码");
-        }else if (StringUtils.isInvalidMobileNo(memberBean.getTel().toString().trim())){
+        }else if (StringUtils.isInvalidMobileNo(memberBean.getTel().trim())){
             ToastUtils.showToastShort(mViewImp.getContext(), "请填写正确的手机号码");
         }else if (bitmap == null){
             ToastUtils.showToastShort(mViewImp.getContext(), "头像不能为空");
