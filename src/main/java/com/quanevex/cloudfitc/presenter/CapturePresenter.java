@@ -36,14 +36,14 @@ public class CapturePresenter {
     public String decodeString(String code) {
         // Base64.DEFAULT accepts line breaks in the input; malformed Base64 makes Base64.decode
         // throw IllegalArgumentException.
-        byte[] bt = Base64.decode(code.getBytes(), Base64.DEFAULT);
+        byte[] bytes = Base64.decode(code.getBytes(), Base64.DEFAULT);
         // Uses the platform default charset, which is UTF-8 on Android.
-        return new String(bt);
+        return new String(bytes);
     }
 
-    public void checkSkip(String str, int type) {
+    public void checkSkip(String text, int type) {
         // Kept in a field because UpdateMemberId reads data[1] later, inside the async callback.
-        data = str.split("#");
+        data = text.split("#");
         // The type only picks which code is tried first; the switch below still handles both codes
         // for any type, so every "700000" or "600000" code takes the same path either way.
         if (type == 2 && "700000".equals(data[0])) {
@@ -60,7 +60,7 @@ public class CapturePresenter {
                     break;
                 // Any other leading field hands the full undecoded string back to the view.
                 default:
-                    viewImp.scanCodeSuccess(str);
+                    viewImp.scanCodeSuccess(text);
                     break;
             }
         }

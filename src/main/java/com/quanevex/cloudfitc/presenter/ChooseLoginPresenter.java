@@ -42,14 +42,14 @@ public class ChooseLoginPresenter {
             RSAFile.mkdirs();
         }
         // No separator is added, so fileName must begin with "/" to land inside the RSA folder.
-        File testFile = new File(RSAStr + fileName);
+        File pfxFile = new File(RSAStr + fileName);
         FileOutputStream outStream = null;
         InputStream in = null;
         try {
-            if (!testFile.exists()) {
+            if (!pfxFile.exists()) {
                 // If the copy fails midway, the partial file is deleted, so the next start copies
                 // it again.
-                testFile.createNewFile();
+                pfxFile.createNewFile();
                 outStream = new FileOutputStream(RSAStr + fileName);
                 in = Aapplication.getInstance().getResources().openRawResource(R.raw.cloudfit_debug);
                 int buf;
@@ -61,7 +61,7 @@ public class ChooseLoginPresenter {
             }
         } catch (IOException ex1) {
             ex1.printStackTrace();
-            testFile.delete();
+            pfxFile.delete();
         } finally {
             try {
                 if (outStream != null) {

@@ -20,12 +20,12 @@ import okhttp3.Call;
 public class CommentGroupFinishPresenter {
     private CommentGroupFinishImp mImp;
     private CommentGroupFinishViewImp mViewImp;
-    private UserInfoImp mMyInfoImp;
+    private UserInfoImp mUserInfoImp;
 
     public CommentGroupFinishPresenter(CommentGroupFinishViewImp viewImp) {
         mViewImp = viewImp;
         mImp = new CommentGroupFinish();
-        mMyInfoImp = new UserInfo();
+        mUserInfoImp = new UserInfo();
     }
 
     public void getCoachMem(String coachId, String memId, String token) {
@@ -45,7 +45,7 @@ public class CommentGroupFinishPresenter {
 
     public void requestImg(String url) {
         // The given url is a path appended to the user-head base URL.
-        mMyInfoImp.userHead(URLUtils.getUserHead() + url, new UserHeadBitmapCallback() {
+        mUserInfoImp.userHead(URLUtils.getUserHead() + url, new UserHeadBitmapCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();

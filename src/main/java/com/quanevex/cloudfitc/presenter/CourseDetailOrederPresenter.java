@@ -30,9 +30,9 @@ public class CourseDetailOrederPresenter {
      * The button label decides the action: only the exact text "确认预约" books a class, and any other
      * label cancels the booking.
      */
-    public void orderLesson(final LessonTableDataResponse dataBean, int postion, String str) {
+    public void orderLesson(final LessonTableDataResponse dataBean, int postion, String buttonText) {
         mViewImp.showDialog();
-        if (str.equals("确认预约")) {//课程预约
+        if (buttonText.equals("确认预约")) {//课程预约
             mDetailOrederImp.orderLesson(setParamter(dataBean, postion), new IsTrueCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {

@@ -70,17 +70,17 @@ public class MainPresenter {
             new Handler().post(new Runnable() {
                 @Override
                 public void run() {
-                    boolean is = true;
+                    boolean checking = true;
                     int i = 0;
                     // Stops once an id is uploaded or the counter passes 20. With i running from 0
                     // to 21, at most 22 checks run.
-                    while (is) {
+                    while (checking) {
                         if (!TextUtils.isEmpty(pushAgent.getRegistrationId())) {
-                            is = false;
+                            checking = false;
                             uploading(pushAgent.getRegistrationId());
                         }
                         if (i > 20) {
-                            is = false;
+                            checking = false;
                         }
                         LogUtils.i("--------------" + i++);
                     }

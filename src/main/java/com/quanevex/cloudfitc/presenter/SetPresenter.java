@@ -84,13 +84,13 @@ public class SetPresenter {
             }
 
             @Override
-            public void onResponse(String str, int id) {
+            public void onResponse(String version, int id) {
                 // A body of "null" or empty means there is no published version, so no update
                 // prompt is shown.
-                if (!str.equals("null") && !str.equals("")) {
+                if (!version.equals("null") && !version.equals("")) {
                     // Versions are compared part by part as numbers, so "1.9" comes before "1.10";
                     // the server value has its JSON quotes stripped first.
-                    int compareTo = compareVersions(AppConfig.getVersionName(mSetViewImp.getContext()), str.replace("\"", ""));
+                    int compareTo = compareVersions(AppConfig.getVersionName(mSetViewImp.getContext()), version.replace("\"", ""));
                     if (compareTo < 0) {
                         mSetViewImp.dismissDialog();
                         mSetViewImp.checkUpdate();

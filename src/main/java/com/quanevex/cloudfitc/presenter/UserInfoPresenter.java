@@ -37,10 +37,10 @@ public class UserInfoPresenter {
             }
 
             @Override
-            public void onResponse(com.quanevex.cloudfitc.bean.response.UserInfo s, int id) {
-                if(s!=null){
-                    imgUrl = s.getMember().getHeadPhotos();
-                    mUserInfoViewImp.setData(s);
+            public void onResponse(com.quanevex.cloudfitc.bean.response.UserInfo response, int id) {
+                if(response!=null){
+                    imgUrl = response.getMember().getHeadPhotos();
+                    mUserInfoViewImp.setData(response);
                 }
                 else {
                     mUserInfoViewImp.showToast("未绑定会员");
@@ -61,10 +61,10 @@ public class UserInfoPresenter {
             }
 
             @Override
-            public void onResponse(Bitmap s, int id) {
+            public void onResponse(Bitmap response, int id) {
                 // The sex value is passed through unchanged so the view can use it together with
                 // the loaded bitmap.
-                mUserInfoViewImp.setImage(s,sex);
+                mUserInfoViewImp.setImage(response,sex);
             }
         });
     }

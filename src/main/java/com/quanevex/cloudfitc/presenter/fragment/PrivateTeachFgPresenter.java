@@ -36,11 +36,11 @@ public class PrivateTeachFgPresenter {
         String[] date = DateUtils.Future15Days();
         LessonTableDate tableDate[] = new LessonTableDate[date.length];
         int index = 0;
-        for (String s : date) {
-            LessonTableDate l = new LessonTableDate();
-            l.setDate(DateUtils.stringToFormat(s));
-            l.setWeek(DateUtils.dateToWeek(DateUtils.stringToDate(s)));
-            tableDate[index++] = l;
+        for (String dateText : date) {
+            LessonTableDate lessonTableDate = new LessonTableDate();
+            lessonTableDate.setDate(DateUtils.stringToFormat(dateText));
+            lessonTableDate.setWeek(DateUtils.dateToWeek(DateUtils.stringToDate(dateText)));
+            tableDate[index++] = lessonTableDate;
         }
         tableDate[0].setState(1);
         mViewImp.setWeekDaysAdapter(tableDate);
