@@ -75,7 +75,7 @@ public class CommentGroupFinishAty extends BaseActivity implements CommentGroupF
     }
 
     @Override
-    public void showBitmap(Bitmap response) {
-        mBinding.imvPrivateTeachHead.setImageBitmap(response);
+    public void showBitmap(Bitmap bitmap) {
+        mBinding.imvPrivateTeachHead.setImageBitmap(bitmap);
     }
 }

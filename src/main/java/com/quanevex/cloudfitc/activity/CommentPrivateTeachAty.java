@@ -76,8 +76,8 @@ public class CommentPrivateTeachAty extends BaseActivity implements CommentPriva
     }
 
     @Override
-    public void setHeadPhotos(Bitmap headUrl) {
-        mBinding.imvPrivateTeachHead.setImageBitmap(headUrl);
+    public void setHeadPhotos(Bitmap head) {
+        mBinding.imvPrivateTeachHead.setImageBitmap(head);
     }
 
     @Override

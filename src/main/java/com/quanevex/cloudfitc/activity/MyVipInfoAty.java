@@ -99,7 +99,7 @@ public class MyVipInfoAty extends BaseActivity implements UserInfoViewImp {
     }
 
     @Override
-    public void setImage(Bitmap bitmap, String path) {
+    public void setImage(Bitmap bitmap, String sex) {
         mBinding.memberhead.setImageBitmap(bitmap);
     }
 

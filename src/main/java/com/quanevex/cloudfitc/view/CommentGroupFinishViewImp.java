@@ -9,5 +9,5 @@ import com.quanevex.cloudfitc.bean.response.LessonCourseResponse;
  */
 public interface CommentGroupFinishViewImp extends BaseViewImp {
     void bingData(LessonCourseResponse response);
-    void showBitmap(Bitmap response);
+    void showBitmap(Bitmap bitmap);
 }

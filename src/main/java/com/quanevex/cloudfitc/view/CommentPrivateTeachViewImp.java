@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  */
 public interface CommentPrivateTeachViewImp extends BaseViewImp {
     String getCoachCourseId();
-    void setHeadPhotos(Bitmap headUrl);
+    void setHeadPhotos(Bitmap head);
     /**
      * Returns a string, while setHeadPhotos takes a Bitmap.
      */

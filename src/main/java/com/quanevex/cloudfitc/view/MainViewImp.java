@@ -3,16 +3,16 @@ package com.quanevex.cloudfitc.view;
 import android.graphics.Bitmap;
 
 /**
- * Both permission and binding requests carry a request code, so their results can be told apart.
+ * The scan type given to initPermission and skipBinging is the "capture" extra of CaptureActivity.
  */
 public interface MainViewImp extends BaseViewImp {
-    void initPermission(int requestCode);
+    void initPermission(int type);
     /**
      * Takes a raw Class, so any activity type can be passed.
      */
     void gotoActivity(Class activityClass);
     void setName(String name);
-    void skipBinging(int requestCode);
-    void setInfo(String info,String type);
+    void skipBinging(int type);
+    void setInfo(String nickName,String userHeadPhoto);
     void showHead(Bitmap bitmap);
 }

@@ -3,9 +3,9 @@ package com.quanevex.cloudfitc.view;
 import android.graphics.Bitmap;
 
 /**
- * The coach photo comes as a string, and the loaded image arrives later as a Bitmap.
+ * The member's total and remaining lessons come as strings, and the coach's head image as a Bitmap.
  */
 public interface ScanCodeLessonViewImp extends BaseViewImp {
-   void updateCoach(String coachName,String coachPhoto);
+   void updateCoach(String total,String above);
    void setHeadImg(Bitmap bitmap);
 }

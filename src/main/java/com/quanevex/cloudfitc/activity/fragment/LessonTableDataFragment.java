@@ -196,9 +196,9 @@ public class LessonTableDataFragment extends BaseFragment implements LessonTable
     }
 
     @Override
-    public void setDateAdapter(LessonTableDate[] dateAdapter) {
-        mDateArr = dateAdapter;
-        mWeekAdapter.setLessonTableDates(dateAdapter);
+    public void setDateAdapter(LessonTableDate[] dates) {
+        mDateArr = dates;
+        mWeekAdapter.setLessonTableDates(dates);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.quanevex.cloudfitc.bean.response.LessonCourseResponse;
 import java.util.List;
 
 /**
- * The evaluate skips take no position, unlike PrivateCourseFgViewImp.
+ * The evaluate skips take no course type, unlike PrivateCourseFgViewImp.
  */
 public interface LessonCourseFgViewImp extends BaseFragmentViewImp {
     /**

@@ -5,15 +5,16 @@ import com.quanevex.cloudfitc.bean.response.LessonCourseResponse;
 import java.util.List;
 
 /**
- * Every evaluate action carries the adapter position of the chosen item.
+ * isEvaluate carries the adapter position of the chosen item; the skips carry its course type,
+ * 0 for a group lesson and 1 for a private one.
  */
 public interface PrivateCourseFgViewImp extends BaseFragmentViewImp {
     void setDateAdapter(List<LessonCourseResponse> lessons);
+    void skipNoEvaluate(int type);
+    void skipHasEvaluate(int type);
     /**
      * The position indexes the list last passed to setDateAdapter.
      */
-    void skipNoEvaluate(int position);
-    void skipHasEvaluate(int position);
     void isEvaluate(int position);
     void showDialog();
     void dismissDialog();
