@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.response.LessonTableDataResponse;
 import com.quanevex.cloudfitc.presenter.CourseDetailOrederPresenter;
@@ -42,9 +43,8 @@ public class GCourseOrderAty extends BaseActivity implements GCourseViewImp {
         mBean = (LessonTableDataResponse) getIntent().getSerializableExtra("data");
         mFrom = getIntent().getIntExtra("from", 1);
         ViewDataBinding binding = DataBindingUtil.setContentView(this, mFrom == 1 ? R.layout.aty_course_order_detail : R.layout.aty_course_order);
-        // binding variable ids of the course bean and the order button's listener
-        binding.setVariable(15, mBean);
-        binding.setVariable(26, new View.OnClickListener() {
+        binding.setVariable(BR.coursedetail, mBean);
+        binding.setVariable(BR.onclick, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 orderLesson();

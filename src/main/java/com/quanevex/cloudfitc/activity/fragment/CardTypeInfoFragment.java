@@ -16,6 +16,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.activity.ChooseCardAty;
 import com.quanevex.cloudfitc.bean.response.CardTypeResponse;
@@ -127,8 +128,7 @@ public class CardTypeInfoFragment extends BaseFragment implements CardTypeInfoVi
 
     @Override
     public void setCardInfo(CardTypeResponse cardInfo) {
-        // 3 is the generated binding id of the card info variable
-        mBinding.setVariable(3, cardInfo);
+        mBinding.setVariable(BR.cardSingleInfo, cardInfo);
         mBinding.executePendingBindings();
     }
 
