@@ -116,8 +116,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         // The header is inflated here rather than taken from the layout, so the header views exist
         // only after this call; setInfo, showHead and setName depend on it.
         View headerView = navigationView.inflateHeaderView(R.layout.nav_home_main);
-        ivNavHome = (CircleImageView) headerView.findViewById(R.id.iv_nav_home);
-        tvNavHome = (TextView) headerView.findViewById(R.id.tv_nav_home);
+        ivNavHome = headerView.findViewById(R.id.iv_nav_home);
+        tvNavHome = headerView.findViewById(R.id.tv_nav_home);
         ivNavHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,9 +1,6 @@
 package com.quanevex.cloudfitc.activity.fragment;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -21,13 +18,13 @@ public class CardOpenTimeFragment$$ViewBinder<T extends CardOpenTimeFragment> im
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.toolbars, "field 'toolbars'");
-    target.toolbars = (Toolbar) finder.castView(view, R.id.toolbars, "field 'toolbars'");
+    target.toolbars = finder.castView(view, R.id.toolbars, "field 'toolbars'");
     view = finder.findRequiredView(source, R.id.img_now_open, "field 'imgNowOpen'");
-    target.imgNowOpen = (ImageView) finder.castView(view, R.id.img_now_open, "field 'imgNowOpen'");
+    target.imgNowOpen = finder.castView(view, R.id.img_now_open, "field 'imgNowOpen'");
     view = finder.findRequiredView(source, R.id.img_delay_open, "field 'imgDelayOpen'");
-    target.imgDelayOpen = (ImageView) finder.castView(view, R.id.img_delay_open, "field 'imgDelayOpen'");
+    target.imgDelayOpen = finder.castView(view, R.id.img_delay_open, "field 'imgDelayOpen'");
     view = finder.findRequiredView(source, R.id.tv_time_chose_show, "field 'tvTimeChoseShow'");
-    target.tvTimeChoseShow = (TextView) finder.castView(view, R.id.tv_time_chose_show, "field 'tvTimeChoseShow'");
+    target.tvTimeChoseShow = finder.castView(view, R.id.tv_time_chose_show, "field 'tvTimeChoseShow'");
     return unbinder;
   }
 

@@ -95,7 +95,7 @@ public class CardTypeInfoFragment extends BaseFragment implements CardTypeInfoVi
     @Override
     public void initView() {
         super.initView();
-        Toolbar toolbar = (Toolbar) mBinding.getRoot().findViewById(R.id.toolbars);
+        Toolbar toolbar = mBinding.getRoot().findViewById(R.id.toolbars);
         toolbar.setTitle("会籍信息");
         toolbar.setNavigationIcon(R.drawable.icon_back);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
@@ -123,7 +123,7 @@ public class CardTypeInfoFragment extends BaseFragment implements CardTypeInfoVi
         data = getArguments();
         setCardInfo((CardTypeResponse) data.get("CardType"));
         setDateInfo((String) data.get("OpenTimeType"), (String) data.get("Date"));
-        LogUtils.d((String) data.get("OpenTimeType") + "---" + (String) data.get("Date"));
+        LogUtils.d(data.get("OpenTimeType") + "---" + data.get("Date"));
     }
 
     @Override

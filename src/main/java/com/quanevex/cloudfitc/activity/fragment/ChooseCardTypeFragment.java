@@ -3,7 +3,6 @@ package com.quanevex.cloudfitc.activity.fragment;
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -49,7 +48,7 @@ public class ChooseCardTypeFragment extends BaseFragment implements ChooseCardTy
 
     @Nullable
     @Override
-    public android.view.View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_card_type_list, container, false);
         // initView must run before initListener because it creates the adapter that initListener
         // attaches the click listener to.
@@ -78,9 +77,8 @@ public class ChooseCardTypeFragment extends BaseFragment implements ChooseCardTy
             @Override
             public void onCardClickListener(int position) {
                 Bundle bundle = new Bundle();
-                // The cast assumes CardTypeResponse is Parcelable; the position is assumed to be
-                // valid for mDataList.
-                bundle.putParcelable("CardType", (Parcelable) mDataList.get(position));
+                // The position is assumed to be valid for mDataList.
+                bundle.putParcelable("CardType", mDataList.get(position));
                 mFragmentCallback.FragmentCallback(bundle);
                 getFragmentManager().popBackStack();
             }
@@ -90,7 +88,7 @@ public class ChooseCardTypeFragment extends BaseFragment implements ChooseCardTy
     @Override
     public void initView() {
         super.initView();
-        Toolbar toolbar = (Toolbar) mBinding.getRoot().findViewById(R.id.toolbars);
+        Toolbar toolbar = mBinding.getRoot().findViewById(R.id.toolbars);
         toolbar.setTitle("卡种选择");
         toolbar.setNavigationIcon(R.drawable.icon_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

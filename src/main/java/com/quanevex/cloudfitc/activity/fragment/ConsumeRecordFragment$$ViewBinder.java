@@ -1,7 +1,5 @@
 package com.quanevex.cloudfitc.activity.fragment;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -20,9 +18,9 @@ public class ConsumeRecordFragment$$ViewBinder<T extends ConsumeRecordFragment> 
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.srl_consume_record, "field 'mRefreshLayout'");
-    target.mRefreshLayout = (SwipeRefreshLayout) finder.castView(view, R.id.srl_consume_record, "field 'mRefreshLayout'");
+    target.mRefreshLayout = finder.castView(view, R.id.srl_consume_record, "field 'mRefreshLayout'");
     view = finder.findRequiredView(source, R.id.rv_consume_record, "field 'rvConsumeRecord'");
-    target.rvConsumeRecord = (RecyclerView) finder.castView(view, R.id.rv_consume_record, "field 'rvConsumeRecord'");
+    target.rvConsumeRecord = finder.castView(view, R.id.rv_consume_record, "field 'rvConsumeRecord'");
     return unbinder;
   }
 

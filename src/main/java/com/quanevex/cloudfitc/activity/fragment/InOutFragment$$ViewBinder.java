@@ -1,7 +1,5 @@
 package com.quanevex.cloudfitc.activity.fragment;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -14,7 +12,7 @@ import com.quanevex.cloudfitc.R;
  * Binds the two annotated view fields of InOutFragment, failing with the field name when a
  * required id is missing from the layout.
  */
-public class InOutFragment$$ViewBinder<T extends com.quanevex.cloudfitc.activity.fragment.InOutFragment> implements ViewBinder<T> {
+public class InOutFragment$$ViewBinder<T extends InOutFragment> implements ViewBinder<T> {
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
@@ -22,9 +20,9 @@ public class InOutFragment$$ViewBinder<T extends com.quanevex.cloudfitc.activity
     // findRequiredView throws when the id is absent, so a layout without these ids fails at bind
     // time rather than later.
     view = finder.findRequiredView(source, R.id.srl_inout_record, "field 'mRefreshLayout'");
-    target.mRefreshLayout = (SwipeRefreshLayout) finder.castView(view, R.id.srl_inout_record, "field 'mRefreshLayout'");
+    target.mRefreshLayout = finder.castView(view, R.id.srl_inout_record, "field 'mRefreshLayout'");
     view = finder.findRequiredView(source, R.id.rv_inout, "field 'rvInout'");
-    target.rvInout = (RecyclerView) finder.castView(view, R.id.rv_inout, "field 'rvInout'");
+    target.rvInout = finder.castView(view, R.id.rv_inout, "field 'rvInout'");
     return unbinder;
   }
 
@@ -32,7 +30,7 @@ public class InOutFragment$$ViewBinder<T extends com.quanevex.cloudfitc.activity
     return new InnerUnbinder<>(target);
   }
 
-  protected static class InnerUnbinder<T extends com.quanevex.cloudfitc.activity.fragment.InOutFragment> implements Unbinder {
+  protected static class InnerUnbinder<T extends InOutFragment> implements Unbinder {
     private T target;
 
     protected InnerUnbinder(T target) {

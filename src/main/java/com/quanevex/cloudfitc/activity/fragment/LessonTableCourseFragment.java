@@ -57,7 +57,7 @@ public class LessonTableCourseFragment extends BaseFragment implements LessonCou
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Binding is inflated fresh on every view creation, unlike InOutFragment, which keeps its
         // view.
-        mBinding = (FragmentLessonCourseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_lesson_course, container, false );
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_lesson_course, container, false );
         initView();
         initData();
         return mBinding.getRoot();

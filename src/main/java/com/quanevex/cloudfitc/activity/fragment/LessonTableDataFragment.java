@@ -29,7 +29,6 @@ import com.quanevex.cloudfitc.tool.ToastUtils;
 import com.quanevex.cloudfitc.view.fragment.LessonTableFgViewImp;
 import com.umeng.analytics.MobclickAgent;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,7 +84,7 @@ public class LessonTableDataFragment extends BaseFragment implements LessonTable
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mBinding = (FragmentLessonTableBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_lesson_table, container, false );
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_lesson_table, container, false );
         initView();
         initData();
         // Listeners need mWeekAdapter and mLessonTableDataAdapter, so this must follow initView.
@@ -163,7 +162,7 @@ public class LessonTableDataFragment extends BaseFragment implements LessonTable
                 // The seat list is reset to an empty ArrayList on the shared item before it is
                 // serialized, so the next screen never receives seats left over from earlier use.
                 mList.get(position).setSeat(new ArrayList<>());
-                bundle.putSerializable("data", (Serializable) mList.get(position));
+                bundle.putSerializable("data", mList.get(position));
                 bundle.putSerializable("type", type);
                 bundle.putBoolean("flag", flag);
                 bundle.putSerializable("from", RECODE);

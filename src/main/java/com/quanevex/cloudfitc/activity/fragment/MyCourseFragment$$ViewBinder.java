@@ -1,7 +1,5 @@
 package com.quanevex.cloudfitc.activity.fragment;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;

@@ -30,7 +30,6 @@ import com.quanevex.cloudfitc.tool.ToastUtils;
 import com.quanevex.cloudfitc.view.fragment.PrivateTeachFgViewImp;
 import com.umeng.analytics.MobclickAgent;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -166,7 +165,7 @@ public class PrivateTeachFragment extends BaseFragment implements PrivateTeachFg
                 // The seat list is replaced by an empty one on the shared item before it is
                 // serialized into the extras.
                 mList.get(position).setSeat(new ArrayList<>());
-                bundle.putSerializable("data", (Serializable) mList.get(position));
+                bundle.putSerializable("data", mList.get(position));
                 bundle.putSerializable("type", type);
                 // Tells the order screen it was opened from this page (2).
                 bundle.putSerializable("from", 2);
