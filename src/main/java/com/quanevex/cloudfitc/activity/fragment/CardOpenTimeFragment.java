@@ -78,8 +78,7 @@ public class CardOpenTimeFragment extends BaseFragment implements CardOpneTimeVi
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getArguments() != null) {
-            Bundle bundle = getArguments();
-            setData(bundle);
+            setData(getArguments());
         }
     }
 
@@ -200,8 +199,7 @@ public class CardOpenTimeFragment extends BaseFragment implements CardOpneTimeVi
 
     private void showDialog() {
         Calendar mycalendar = Calendar.getInstance(Locale.CHINA);
-        Date mydate = new Date();
-        mycalendar.setTime(mydate);
+        mycalendar.setTime(new Date());
         // The picker is seeded with today's date. Calendar.MONTH is zero-based, matching what
         // DatePickerDialog expects.
         mYear = mycalendar.get(Calendar.YEAR);

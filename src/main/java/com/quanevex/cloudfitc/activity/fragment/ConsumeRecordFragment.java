@@ -43,8 +43,7 @@ public class ConsumeRecordFragment extends BaseFragment implements ConsumeRecord
     public ConsumeRecordFragment(){}
 
     public static Fragment newInstance() {
-        ConsumeRecordFragment fragment = new ConsumeRecordFragment();
-        return fragment;
+        return new ConsumeRecordFragment();
     }
 
     @Nullable

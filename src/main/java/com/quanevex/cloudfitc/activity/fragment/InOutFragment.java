@@ -48,8 +48,7 @@ public class InOutFragment extends BaseFragment implements InOutVIewImp{
     private InOutFitPresenter mInOutFitPresenter = new InOutFitPresenter(this);
 
     public static Fragment newInstance() {
-        InOutFragment fragment = new InOutFragment();
-        return fragment;
+        return new InOutFragment();
     }
 
     @Nullable

@@ -41,8 +41,7 @@ public class MyCourseFragment extends BaseFragment implements MyCourseFragImp, S
     private LoadingProgressDialog dialog;
 
     public static Fragment newInstance() {
-        MyCourseFragment fragment = new MyCourseFragment();
-        return fragment;
+        return new MyCourseFragment();
     }
 
     @Nullable
