@@ -42,8 +42,8 @@ public class CardOpenTimeFragment extends BaseFragment implements CardOpneTimeVi
     TextView tvTimeChoseShow;
     private View view;
     private FragmentCardTypeViewImp mFragmentCallback;
-    private boolean isClick1 = true;
-    private boolean isClick2 = false;
+    private boolean isNowOpen = true;
+    private boolean isDelayOpen = false;
 
     private int mYear = 0;
     private int mMonth = 0;
@@ -92,9 +92,9 @@ public class CardOpenTimeFragment extends BaseFragment implements CardOpneTimeVi
         // Compares against the localized resource string rather than a constant, so the stored
         // type must have been written from the same string resource.
         if (getResources().getString(R.string.open_card_now).equals(mCardTimeType)){
-            setOpenType1();
+            setOpenNow();
         }else if(mCardTimeType != null){
-            setOpenType2();
+            setOpenDelay();
             tvTimeChoseShow.setText(mDate);
         }
 
@@ -113,7 +113,7 @@ public class CardOpenTimeFragment extends BaseFragment implements CardOpneTimeVi
         toolbars.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setData();
+                sendResult();
             }
         });
         toolbars.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
@@ -130,12 +130,12 @@ public class CardOpenTimeFragment extends BaseFragment implements CardOpneTimeVi
      * Builds the result for the host and pops this fragment. It returns early, staying on screen,
      * when the delay mode has no date or neither mode is chosen.
      */
-    private void setData() {
+    private void sendResult() {
         Bundle bundle = new Bundle();
-        if(isClick1) {
+        if(isNowOpen) {
             bundle.putString("OpenTimeType", getResources().getString(R.string.open_card_now));
         }else{
-            if(isClick2){
+            if(isDelayOpen){
                 // toString() never returns null here, so only the empty check matters; an empty
                 // label means no date was picked yet.
                 if(tvTimeChoseShow.getText().toString() == null || tvTimeChoseShow.getText().toString().equals("")){
@@ -162,35 +162,35 @@ public class CardOpenTimeFragment extends BaseFragment implements CardOpneTimeVi
             case R.id.img_now_open:
                 // Choosing "now" always delivers the result immediately, even when it was already
                 // selected.
-                if(!isClick1){
-                    setOpenType1();
+                if(!isNowOpen){
+                    setOpenNow();
                 }
-                setData();
+                sendResult();
                 break;
             case R.id.rl_delay_open:
             case R.id.img_delay_open:
                 // The picker opens when switching into delay mode, and again while no date is
                 // picked yet.
-                if(!isClick2 || tvTimeChoseShow.getText().toString().equals("")) {
-                    setOpenType2();
+                if(!isDelayOpen || tvTimeChoseShow.getText().toString().equals("")) {
+                    setOpenDelay();
                     showDialog();
                 }
                 break;
         }
     }
 
-    private void setOpenType2() {
-        isClick2 = true;
+    private void setOpenDelay() {
+        isDelayOpen = true;
         imgDelayOpen.setImageResource(R.drawable.ic_card_opne_type_chose);
-        isClick1 = false;
+        isNowOpen = false;
         imgNowOpen.setImageResource(R.drawable.ic_card_open_type_unchose);
 
     }
 
-    private void setOpenType1() {
-        isClick1 = true;
+    private void setOpenNow() {
+        isNowOpen = true;
         imgNowOpen.setImageResource(R.drawable.ic_card_opne_type_chose);
-        isClick2 = false;
+        isDelayOpen = false;
         imgDelayOpen.setImageResource(R.drawable.ic_card_open_type_unchose);
         // Clearing the date label keeps a stale date from being sent if the user switches modes
         // again.
@@ -218,7 +218,7 @@ public class CardOpenTimeFragment extends BaseFragment implements CardOpneTimeVi
                 tvTimeChoseShow.setText(mYear + "-" + mMonth + "-" + mDay);
                 // Selecting a date delivers the result and closes the fragment right away; no
                 // separate confirm step exists.
-                setData();
+                sendResult();
             }
         }, mYear, mMonth, mDay);
 
