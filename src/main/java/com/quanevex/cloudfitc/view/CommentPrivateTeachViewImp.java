@@ -9,7 +9,7 @@ public interface CommentPrivateTeachViewImp extends BaseViewImp {
     String getCoachCourseId();
     void setHeadPhotos(Bitmap head);
     /**
-     * Returns a string, while setHeadPhotos takes a Bitmap.
+     * The coach's head photo URL, or null when the lesson has none.
      */
     String getHeadUrl();
     String getSkill();

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.quanevex.cloudfitc.bean.response.CourseEvaluateResponse;
 
 /**
- * Same shape as CommentGroupFinishViewImp, but with a course evaluation response.
+ * Shows the rating given to a private lesson and the coach's head image.
  */
 public interface CourseEvaluateViewImp extends BaseViewImp {
     void bingData(CourseEvaluateResponse response);

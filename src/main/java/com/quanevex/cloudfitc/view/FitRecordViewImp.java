@@ -1,7 +1,7 @@
 package com.quanevex.cloudfitc.view;
 
 /**
- * Declares no methods and extends nothing.
+ * The fitness-record screen; its tabs load and show their own records.
  */
 public interface FitRecordViewImp {
 }

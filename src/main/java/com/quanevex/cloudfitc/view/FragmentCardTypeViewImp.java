@@ -3,7 +3,7 @@ package com.quanevex.cloudfitc.view;
 import android.os.Bundle;
 
 /**
- * Standalone contract, not based on either base view interface.
+ * The card chooser host (ChooseCardAty): its fragments hand back the chosen card type and open time.
  */
 public interface FragmentCardTypeViewImp {
     void setForResult();

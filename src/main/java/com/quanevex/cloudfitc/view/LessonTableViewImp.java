@@ -1,7 +1,7 @@
 package com.quanevex.cloudfitc.view;
 
 /**
- * Adds only setFragment to the common view contract.
+ * The group-lesson screen, which puts up its tabs in setFragment.
  */
 public interface LessonTableViewImp extends BaseViewImp {
     void setFragment();

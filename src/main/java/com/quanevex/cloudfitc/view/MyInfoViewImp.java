@@ -12,7 +12,7 @@ public interface MyInfoViewImp extends BaseViewImp {
     void showBasicInfo(MyInfoResponse response);
     void showDialog();
     /**
-     * Spelled disminssDialog, unlike the dismissDialog in most views.
+     * Closes the loading dialog that showDialog opened.
      */
     void disminssDialog();
     void showHead(Bitmap head);

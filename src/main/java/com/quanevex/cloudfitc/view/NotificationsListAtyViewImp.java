@@ -1,7 +1,7 @@
 package com.quanevex.cloudfitc.view;
 
 /**
- * Declares nothing beyond the common view contract.
+ * The notification categories screen.
  */
 public interface NotificationsListAtyViewImp extends BaseViewImp {
 }

@@ -1,7 +1,7 @@
 package com.quanevex.cloudfitc.view;
 
 /**
- * Does not extend BaseViewImp, unlike LessonTableViewImp.
+ * The private-coaching screen, which puts up its tabs in setFragment.
  */
 public interface PrivateTeachViewImp {
     void setFragment();

@@ -1,7 +1,7 @@
 package com.quanevex.cloudfitc.view;
 
 /**
- * getData returns nothing here, unlike the getters in other views.
+ * getData hands the filled-in form and head photo to the presenter to submit.
  */
 public interface RecommendMemberViewImp extends BaseViewImp {
     void getData();

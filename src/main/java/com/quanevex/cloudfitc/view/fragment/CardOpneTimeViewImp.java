@@ -1,7 +1,7 @@
 package com.quanevex.cloudfitc.view.fragment;
 
 /**
- * Declares no methods and extends nothing.
+ * The card open-time chooser; it hands its choice to ChooseCardAty through FragmentCardTypeViewImp.
  */
 public interface CardOpneTimeViewImp {
 }
