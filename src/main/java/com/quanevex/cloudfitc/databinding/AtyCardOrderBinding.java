@@ -83,28 +83,26 @@ public class AtyCardOrderBinding extends ViewDataBinding {
     static {
         // 24 slots: indexes 0-7 are tagged views in the layout, 8 is the included toolbar, 9-23
         // are views that only carry an id.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(24);
-        sIncludes = includedLayouts;
+        sIncludes = new ViewDataBinding.IncludedLayouts(24);
         // The toolbar include sits inside the view at index 1 and gets binding slot 8, which
         // becomes mboundView01.
-        includedLayouts.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{8}, new int[]{R.layout.layout_toolbar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.tv_user_name, 9);
-        sparseIntArray.put(R.id.tv_user_phone, 10);
-        sparseIntArray.put(R.id.tv_counselor_name, 11);
-        sparseIntArray.put(R.id.tv_counselor_phone, 12);
-        sparseIntArray.put(R.id.img_store, 13);
-        sparseIntArray.put(R.id.tv_store_name, 14);
-        sparseIntArray.put(R.id.img_vip_card, 15);
-        sparseIntArray.put(R.id.tv_open_card_type, 16);
-        sparseIntArray.put(R.id.tv_open_card_type_show, 17);
-        sparseIntArray.put(R.id.textView4, 18);
-        sparseIntArray.put(R.id.view1, 19);
-        sparseIntArray.put(R.id.textView5, 20);
-        sparseIntArray.put(R.id.view2, 21);
-        sparseIntArray.put(R.id.textView7, 22);
-        sparseIntArray.put(R.id.tv_seat_choosing, 23);
+        sIncludes.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{8}, new int[]{R.layout.layout_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_user_name, 9);
+        sViewsWithIds.put(R.id.tv_user_phone, 10);
+        sViewsWithIds.put(R.id.tv_counselor_name, 11);
+        sViewsWithIds.put(R.id.tv_counselor_phone, 12);
+        sViewsWithIds.put(R.id.img_store, 13);
+        sViewsWithIds.put(R.id.tv_store_name, 14);
+        sViewsWithIds.put(R.id.img_vip_card, 15);
+        sViewsWithIds.put(R.id.tv_open_card_type, 16);
+        sViewsWithIds.put(R.id.tv_open_card_type_show, 17);
+        sViewsWithIds.put(R.id.textView4, 18);
+        sViewsWithIds.put(R.id.view1, 19);
+        sViewsWithIds.put(R.id.textView5, 20);
+        sViewsWithIds.put(R.id.view2, 21);
+        sViewsWithIds.put(R.id.textView7, 22);
+        sViewsWithIds.put(R.id.tv_seat_choosing, 23);
     }
 
     public AtyCardOrderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -53,16 +53,14 @@ public class AtyCommentGroupFinishBinding extends ViewDataBinding {
 
     static {
         // Slots 0-3 are tagged views, 4 is the toolbar include, 5-8 are id-only views.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes = includedLayouts;
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The toolbar is included directly under the root (slot 0).
-        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{R.layout.layout_toolbar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.tv_private_evaluate, 5);
-        sparseIntArray.put(R.id.ratingBar, 6);
-        sparseIntArray.put(R.id.ratingBar2, 7);
-        sparseIntArray.put(R.id.btn_private_teach, 8);
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{R.layout.layout_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_private_evaluate, 5);
+        sViewsWithIds.put(R.id.ratingBar, 6);
+        sViewsWithIds.put(R.id.ratingBar2, 7);
+        sViewsWithIds.put(R.id.btn_private_teach, 8);
     }
 
     public AtyCommentGroupFinishBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -115,20 +115,20 @@ public class AtyCommentPrivateEvaluateBinding extends ViewDataBinding {
         this.btnPrivateTeach = (Button)bindings[8];
         this.imvPrivateTeachHead = (CircleImageView)bindings[1];
         // The layout tag is cleared so the view is not later taken for a binding root.
-        this.imvPrivateTeachHead.setTag((Object)null);
+        this.imvPrivateTeachHead.setTag(null);
         this.toolbarBinding = (LayoutToolbarBinding)bindings[7];
         this.rootLayout = (LinearLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.tvCommentTime = (TextView)bindings[3];
-        this.tvCommentTime.setTag((Object)null);
+        this.tvCommentTime.setTag(null);
         this.ratingBar = (RatingBar)bindings[5];
-        this.ratingBar.setTag((Object)null);
+        this.ratingBar.setTag(null);
         this.ratingBar2 = (RatingBar)bindings[6];
-        this.ratingBar2.setTag((Object)null);
+        this.ratingBar2.setTag(null);
         this.tvCommentGroupContent = (TextView)bindings[4];
-        this.tvCommentGroupContent.setTag((Object)null);
+        this.tvCommentGroupContent.setTag(null);
         this.tvPrivateEvaluate = (TextView)bindings[2];
-        this.tvPrivateEvaluate.setTag((Object)null);
+        this.tvPrivateEvaluate.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -245,7 +245,7 @@ public class AtyCommentPrivateEvaluateBinding extends ViewDataBinding {
     
     @NonNull
     public static AtyCommentPrivateEvaluateBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.aty_comment_private_evaluate, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.aty_comment_private_evaluate, null, false), bindingComponent);
     }
     
     @NonNull

@@ -118,34 +118,34 @@ public class AtyCourseOrderBinding extends ViewDataBinding {
         // The button keeps its slot-7 tag cleared because executeBindings assigns its click
         // listener.
         this.btnOrder = (Button)bindings[7];
-        this.btnOrder.setTag((Object)null);
+        this.btnOrder.setTag(null);
         this.imgCourse = (ImageView)bindings[15];
         this.imgStore = (ImageView)bindings[13];
         this.rootLayout = (RelativeLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout)bindings[1];
-        this.contentLayout.setTag((Object)null);
+        this.contentLayout.setTag(null);
         this.toolbarBinding = (LayoutToolbarBinding)bindings[8];
         this.textView4 = (TextView)bindings[19];
         this.textView5 = (TextView)bindings[20];
         this.textView7 = (TextView)bindings[22];
         this.tvCoachName = (TextView)bindings[11];
         this.tvCoachNameShow = (TextView)bindings[3];
-        this.tvCoachNameShow.setTag((Object)null);
+        this.tvCoachNameShow.setTag(null);
         this.tvCounselorPhone = (TextView)bindings[12];
         this.tvCourse = (TextView)bindings[16];
         this.tvCourseNameShow = (TextView)bindings[17];
         this.tvCourseValDate = (TextView)bindings[4];
-        this.tvCourseValDate.setTag((Object)null);
+        this.tvCourseValDate.setTag(null);
         this.tvPreInfo = (TextView)bindings[6];
-        this.tvPreInfo.setTag((Object)null);
+        this.tvPreInfo.setTag(null);
         this.tvPreInfoShow = (TextView)bindings[5];
-        this.tvPreInfoShow.setTag((Object)null);
+        this.tvPreInfoShow.setTag(null);
         this.tvSeatChoosing = (TextView)bindings[23];
         this.tvStoreName = (TextView)bindings[14];
         this.tvUserName = (TextView)bindings[9];
         this.tvUserNameShow = (TextView)bindings[2];
-        this.tvUserNameShow.setTag((Object)null);
+        this.tvUserNameShow.setTag(null);
         this.tvUserPhone = (TextView)bindings[10];
         this.view = (View)bindings[18];
         this.view2 = (View)bindings[21];
@@ -272,7 +272,7 @@ public class AtyCourseOrderBinding extends ViewDataBinding {
     
     @NonNull
     public static AtyCourseOrderBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.aty_course_order, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.aty_course_order, null, false), bindingComponent);
     }
     
     @NonNull

@@ -174,7 +174,7 @@ public class FragmentCardTypeInfoBinding extends ViewDataBinding {
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(edtShowUsername);
             CardTypeResponse cardSingleInfo = mCardSingleInfo;
-            boolean cardSingleInfoJavaLangObjectNull = cardSingleInfo != null ? true : false;
+            boolean cardSingleInfoJavaLangObjectNull = cardSingleInfo != null;
             // Edits made while no card is bound are dropped, not stored.
             if (cardSingleInfoJavaLangObjectNull) {
                 cardSingleInfo.setName(callbackArg_0);
@@ -185,7 +185,7 @@ public class FragmentCardTypeInfoBinding extends ViewDataBinding {
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             CardTypeResponse cardSingleInfo = mCardSingleInfo;
-            boolean cardSingleInfoJavaLangObjectNull = cardSingleInfo != null ? true : false;
+            boolean cardSingleInfoJavaLangObjectNull = cardSingleInfo != null;
             if (cardSingleInfoJavaLangObjectNull) {
                 cardSingleInfo.setValidityDayShow(callbackArg_0);
             }

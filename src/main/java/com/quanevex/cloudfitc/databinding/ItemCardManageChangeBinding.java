@@ -49,23 +49,23 @@ public class ItemCardManageChangeBinding extends ViewDataBinding {
         this.mboundView0 = (LinearLayout)bindings[0];
         // The layout tag is cleared once the view has been mapped, so it cannot be matched again
         // later.
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.tvChangeOldType = (TextView)bindings[2];
-        this.tvChangeOldType.setTag((Object)null);
+        this.tvChangeOldType.setTag(null);
         this.tvChangePre = (TextView)bindings[7];
-        this.tvChangePre.setTag((Object)null);
+        this.tvChangePre.setTag(null);
         this.tvChangePrice = (TextView)bindings[4];
-        this.tvChangePrice.setTag((Object)null);
+        this.tvChangePrice.setTag(null);
         this.tvChangeTime = (TextView)bindings[1];
-        this.tvChangeTime.setTag((Object)null);
+        this.tvChangeTime.setTag(null);
         this.tvChangeTip = (TextView)bindings[8];
-        this.tvChangeTip.setTag((Object)null);
+        this.tvChangeTip.setTag(null);
         this.tvMemTimes = (TextView)bindings[6];
-        this.tvMemTimes.setTag((Object)null);
+        this.tvMemTimes.setTag(null);
         this.tvNewDiscount = (TextView)bindings[5];
-        this.tvNewDiscount.setTag((Object)null);
+        this.tvNewDiscount.setTag(null);
         this.tvNewType = (TextView)bindings[3];
-        this.tvNewType.setTag((Object)null);
+        this.tvNewType.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -150,14 +150,14 @@ public class ItemCardManageChangeBinding extends ViewDataBinding {
             nowCardNameFormat = changecard.getNowCardNameFormat();
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.tvChangeOldType, (CharSequence)originalCardNameFormat);
-            TextViewBindingAdapter.setText(this.tvChangePre, (CharSequence)cardPreFormat);
-            TextViewBindingAdapter.setText(this.tvChangePrice, (CharSequence)counterFeeFromat);
-            TextViewBindingAdapter.setText(this.tvChangeTime, (CharSequence)changeTimeFormat);
-            TextViewBindingAdapter.setText(this.tvChangeTip, (CharSequence)remarksFormat);
-            TextViewBindingAdapter.setText(this.tvMemTimes, (CharSequence)endTimeFormat);
-            TextViewBindingAdapter.setText(this.tvNewDiscount, (CharSequence)discountsFormat);
-            TextViewBindingAdapter.setText(this.tvNewType, (CharSequence)nowCardNameFormat);
+            TextViewBindingAdapter.setText(this.tvChangeOldType, originalCardNameFormat);
+            TextViewBindingAdapter.setText(this.tvChangePre, cardPreFormat);
+            TextViewBindingAdapter.setText(this.tvChangePrice, counterFeeFromat);
+            TextViewBindingAdapter.setText(this.tvChangeTime, changeTimeFormat);
+            TextViewBindingAdapter.setText(this.tvChangeTip, remarksFormat);
+            TextViewBindingAdapter.setText(this.tvMemTimes, endTimeFormat);
+            TextViewBindingAdapter.setText(this.tvNewDiscount, discountsFormat);
+            TextViewBindingAdapter.setText(this.tvNewType, nowCardNameFormat);
         }
     }
 
@@ -174,7 +174,7 @@ public class ItemCardManageChangeBinding extends ViewDataBinding {
     }
 
     public static ItemCardManageChangeBinding inflate(final LayoutInflater inflater, final DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.item_card_manage_change, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_card_manage_change, null, false), bindingComponent);
     }
 
     public static ItemCardManageChangeBinding bind(final View view) {

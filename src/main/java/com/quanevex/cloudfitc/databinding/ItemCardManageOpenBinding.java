@@ -44,19 +44,19 @@ public class ItemCardManageOpenBinding extends ViewDataBinding {
         // tagged views in the layout.
         final Object[] bindings = mapBindings(bindingComponent, root, 7, ItemCardManageOpenBinding.sIncludes, ItemCardManageOpenBinding.sViewsWithIds);
         this.mboundView0 = (LinearLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.tvOpenCardType = (TextView)bindings[2];
-        this.tvOpenCardType.setTag((Object)null);
+        this.tvOpenCardType.setTag(null);
         this.tvOpenDiscount = (TextView)bindings[4];
-        this.tvOpenDiscount.setTag((Object)null);
+        this.tvOpenDiscount.setTag(null);
         this.tvOpenPre = (TextView)bindings[5];
-        this.tvOpenPre.setTag((Object)null);
+        this.tvOpenPre.setTag(null);
         this.tvOpenPrice = (TextView)bindings[3];
-        this.tvOpenPrice.setTag((Object)null);
+        this.tvOpenPrice.setTag(null);
         this.tvOpenTime = (TextView)bindings[1];
-        this.tvOpenTime.setTag((Object)null);
+        this.tvOpenTime.setTag(null);
         this.tvOpenTip = (TextView)bindings[6];
-        this.tvOpenTip.setTag((Object)null);
+        this.tvOpenTip.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -136,13 +136,13 @@ public class ItemCardManageOpenBinding extends ViewDataBinding {
             typeNameFormat = opencard.getTypeNameFormat();
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.tvOpenCardType, (CharSequence)typeNameFormat);
-            TextViewBindingAdapter.setText(this.tvOpenDiscount, (CharSequence)valFormat);
-            TextViewBindingAdapter.setText(this.tvOpenPre, (CharSequence)cardPreFromat);
+            TextViewBindingAdapter.setText(this.tvOpenCardType, typeNameFormat);
+            TextViewBindingAdapter.setText(this.tvOpenDiscount, valFormat);
+            TextViewBindingAdapter.setText(this.tvOpenPre, cardPreFromat);
             // The price view shows the deposit string, not a separate price getter.
-            TextViewBindingAdapter.setText(this.tvOpenPrice, (CharSequence)depositlFormat);
-            TextViewBindingAdapter.setText(this.tvOpenTime, (CharSequence)openTimeTextFormat);
-            TextViewBindingAdapter.setText(this.tvOpenTip, (CharSequence)memoFormat);
+            TextViewBindingAdapter.setText(this.tvOpenPrice, depositlFormat);
+            TextViewBindingAdapter.setText(this.tvOpenTime, openTimeTextFormat);
+            TextViewBindingAdapter.setText(this.tvOpenTip, memoFormat);
         }
     }
 
@@ -159,7 +159,7 @@ public class ItemCardManageOpenBinding extends ViewDataBinding {
     }
 
     public static ItemCardManageOpenBinding inflate(final LayoutInflater inflater, final DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.item_card_manage_open, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_card_manage_open, null, false), bindingComponent);
     }
 
     public static ItemCardManageOpenBinding bind(final View view) {

@@ -47,25 +47,25 @@ public class ItemCardManagePreopenBinding extends ViewDataBinding {
         // order in the layout.
         final Object[] bindings = mapBindings(bindingComponent, root, 10, ItemCardManagePreopenBinding.sIncludes, ItemCardManagePreopenBinding.sViewsWithIds);
         this.mboundView0 = (LinearLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.tvPreCardType = (TextView)bindings[2];
-        this.tvPreCardType.setTag((Object)null);
+        this.tvPreCardType.setTag(null);
         this.tvPreDeposit = (TextView)bindings[6];
-        this.tvPreDeposit.setTag((Object)null);
+        this.tvPreDeposit.setTag(null);
         this.tvPreDiscount = (TextView)bindings[5];
-        this.tvPreDiscount.setTag((Object)null);
+        this.tvPreDiscount.setTag(null);
         this.tvPreDownpayment = (TextView)bindings[4];
-        this.tvPreDownpayment.setTag((Object)null);
+        this.tvPreDownpayment.setTag(null);
         this.tvPrePre = (TextView)bindings[8];
-        this.tvPrePre.setTag((Object)null);
+        this.tvPrePre.setTag(null);
         this.tvPrePrice = (TextView)bindings[3];
-        this.tvPrePrice.setTag((Object)null);
+        this.tvPrePrice.setTag(null);
         this.tvPreRestMoney = (TextView)bindings[7];
-        this.tvPreRestMoney.setTag((Object)null);
+        this.tvPreRestMoney.setTag(null);
         this.tvPreTime = (TextView)bindings[1];
-        this.tvPreTime.setTag((Object)null);
+        this.tvPreTime.setTag(null);
         this.tvPreTip = (TextView)bindings[9];
-        this.tvPreTip.setTag((Object)null);
+        this.tvPreTip.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -152,17 +152,17 @@ public class ItemCardManagePreopenBinding extends ViewDataBinding {
             openTimeTextFormat = precard.getOpenTimeTextFormat();
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.tvPreCardType, (CharSequence)typeNameFormat);
-            TextViewBindingAdapter.setText(this.tvPreDeposit, (CharSequence)depositlFormat);
-            TextViewBindingAdapter.setText(this.tvPreDiscount, (CharSequence)valFormat);
-            TextViewBindingAdapter.setText(this.tvPreDownpayment, (CharSequence)earnestMoneyFormat);
-            TextViewBindingAdapter.setText(this.tvPrePre, (CharSequence)cardPreFromat);
+            TextViewBindingAdapter.setText(this.tvPreCardType, typeNameFormat);
+            TextViewBindingAdapter.setText(this.tvPreDeposit, depositlFormat);
+            TextViewBindingAdapter.setText(this.tvPreDiscount, valFormat);
+            TextViewBindingAdapter.setText(this.tvPreDownpayment, earnestMoneyFormat);
+            TextViewBindingAdapter.setText(this.tvPrePre, cardPreFromat);
             // The price view is filled from getOriginalFormat, while the deposit view uses
             // getDepositlFormat.
-            TextViewBindingAdapter.setText(this.tvPrePrice, (CharSequence)originalFormat);
-            TextViewBindingAdapter.setText(this.tvPreRestMoney, (CharSequence)lastMoneyFormat);
-            TextViewBindingAdapter.setText(this.tvPreTime, (CharSequence)openTimeTextFormat);
-            TextViewBindingAdapter.setText(this.tvPreTip, (CharSequence)memoFormat);
+            TextViewBindingAdapter.setText(this.tvPrePrice, originalFormat);
+            TextViewBindingAdapter.setText(this.tvPreRestMoney, lastMoneyFormat);
+            TextViewBindingAdapter.setText(this.tvPreTime, openTimeTextFormat);
+            TextViewBindingAdapter.setText(this.tvPreTip, memoFormat);
         }
     }
 
@@ -179,7 +179,7 @@ public class ItemCardManagePreopenBinding extends ViewDataBinding {
     }
 
     public static ItemCardManagePreopenBinding inflate(final LayoutInflater inflater, final DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.item_card_manage_preopen, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_card_manage_preopen, null, false), bindingComponent);
     }
 
     public static ItemCardManagePreopenBinding bind(final View view) {

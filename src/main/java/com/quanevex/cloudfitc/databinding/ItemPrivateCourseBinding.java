@@ -229,7 +229,7 @@ public class ItemPrivateCourseBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemPrivateCourseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemPrivateCourseBinding)android.databinding.DataBindingUtil.<ItemPrivateCourseBinding>inflate(inflater, com.quanevex.cloudfitc.R.layout.item_private_course, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemPrivateCourseBinding>inflate(inflater, com.quanevex.cloudfitc.R.layout.item_private_course, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemPrivateCourseBinding inflate(@NonNull android.view.LayoutInflater inflater) {

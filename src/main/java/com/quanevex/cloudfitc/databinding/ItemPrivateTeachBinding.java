@@ -217,7 +217,7 @@ public class ItemPrivateTeachBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemPrivateTeachBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemPrivateTeachBinding) android.databinding.DataBindingUtil.<ItemPrivateTeachBinding>inflate(inflater, com.quanevex.cloudfitc.R.layout.item_private_teach, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemPrivateTeachBinding>inflate(inflater, com.quanevex.cloudfitc.R.layout.item_private_teach, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
