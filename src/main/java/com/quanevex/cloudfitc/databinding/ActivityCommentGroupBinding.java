@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.presenter.CommentGroupPresenter;
 
@@ -116,9 +117,7 @@ public class ActivityCommentGroupBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 7 is the generated id for the "click" variable. It must match the id passed to
-            // notifyPropertyChanged.
-            case 7:
+            case BR.click:
                 setClick((CommentGroupPresenter) variable);
                 break;
             default:
@@ -135,7 +134,7 @@ public class ActivityCommentGroupBinding extends ViewDataBinding {
             // lose the bit.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

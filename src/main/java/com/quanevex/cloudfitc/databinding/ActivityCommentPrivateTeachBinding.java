@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.activity.custom.CircleImageView;
 import com.quanevex.cloudfitc.http.utils.DataBindingImageUtils;
@@ -93,9 +94,7 @@ public class ActivityCommentPrivateTeachBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 38 is the generated id for "urlstring". It must match the id passed to
-            // notifyPropertyChanged.
-            case 38:
+            case BR.urlstring:
                 setUrlstring((String) variable);
                 break;
             default:
@@ -112,7 +111,7 @@ public class ActivityCommentPrivateTeachBinding extends ViewDataBinding {
             // does not drop it.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.urlstring);
         super.requestRebind();
     }
 

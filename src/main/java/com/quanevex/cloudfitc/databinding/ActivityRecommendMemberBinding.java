@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.activity.custom.CircleImageView;
 import com.quanevex.cloudfitc.bean.request.RecommendMemberRequest;
@@ -262,12 +263,10 @@ public class ActivityRecommendMemberBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean result = true;
         switch (variableId) {
-            // 24 and 30 are the generated ids for onClick and recommendBean. They must match the
-            // numbers passed to notifyPropertyChanged in the setters.
-            case 24:
+            case BR.onClick:
                 this.setOnClick((OnClickListener) variable);
                 break;
-            case 30:
+            case BR.recommend_bean:
                 this.setRecommendBean((RecommendMemberRequest) variable);
                 break;
             default:
@@ -293,7 +292,7 @@ public class ActivityRecommendMemberBinding extends ViewDataBinding {
             // pass already running may read the new bean together with the old flags.
             this.mDirtyFlags |= 1l;
         }
-        this.notifyPropertyChanged(30);
+        this.notifyPropertyChanged(BR.recommend_bean);
         super.requestRebind();
     }
 
@@ -312,7 +311,7 @@ public class ActivityRecommendMemberBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2l;
         }
 
-        this.notifyPropertyChanged(24);
+        this.notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

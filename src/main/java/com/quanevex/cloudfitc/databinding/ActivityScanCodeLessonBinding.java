@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 
 /**
@@ -94,11 +95,10 @@ public class ActivityScanCodeLessonBinding extends android.databinding.ViewDataB
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            // Id 37 is the url variable. It is accepted so that setVariable returns true, but
-            // nothing is stored.
-            case 37 :
+            // The url variable is accepted so that setVariable returns true, but nothing is stored.
+            case BR.url :
                 break;
-            case 19 :
+            case BR.lessonBean :
                 // The cast throws ClassCastException if the value is not a SacnCodeLessonBean.
                 // Null is accepted and clears the bound texts.
                 setLessonBean((com.quanevex.cloudfitc.bean.SacnCodeLessonBean) variable);
@@ -123,9 +123,7 @@ public class ActivityScanCodeLessonBinding extends android.databinding.ViewDataB
             // views together.
             mDirtyFlags |= 0x1L;
         }
-        // Id 19 must stay equal to the case in setVariable so that observers of this property are
-        // notified.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.lessonBean);
         super.requestRebind();
     }
     public com.quanevex.cloudfitc.bean.SacnCodeLessonBean getLessonBean() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 
 /**
@@ -100,9 +101,8 @@ public class ActivitySetSwitchBinding extends android.databinding.ViewDataBindin
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            // Id 7 is the click variable. A value that is not an OnClickListener makes the cast
-            // throw, and null is allowed.
-            case 7 :
+            // A value that is not an OnClickListener makes the cast throw, and null is allowed.
+            case BR.click :
                 setClick((android.view.View.OnClickListener) variable);
                 break;
             default:
@@ -118,8 +118,7 @@ public class ActivitySetSwitchBinding extends android.databinding.ViewDataBindin
             // Bit 0x1 records that the listener changed.
             mDirtyFlags |= 0x1L;
         }
-        // The notified id 7 must match the case handled in setVariable.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.response.LessonTableDataResponse;
 
@@ -175,11 +176,10 @@ public class AtyCardOrderBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 15 and 26 are generated variable ids for coursedetail and onclick; any other id returns
-        // false so the caller can report an unknown variable.
-        if (15 == variableId) {
+        // Any other id returns false so the caller can report an unknown variable.
+        if (BR.coursedetail == variableId) {
             setCoursedetail((LessonTableDataResponse) variable);
-        } else if (26 != variableId) {
+        } else if (BR.onclick != variableId) {
             variableSet = false;
         } else {
             setOnclick((View.OnClickListener) variable);
@@ -193,7 +193,7 @@ public class AtyCardOrderBinding extends ViewDataBinding {
             // Bit 1 is checked by mask 5 in executeBindings.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.onclick);
         super.requestRebind();
     }
 
@@ -208,7 +208,7 @@ public class AtyCardOrderBinding extends ViewDataBinding {
             // Bit 2 is checked by mask 6 in executeBindings.
             this.mDirtyFlags |= 1 << 1;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.coursedetail);
         super.requestRebind();
     }
 

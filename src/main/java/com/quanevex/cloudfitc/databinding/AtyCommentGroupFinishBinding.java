@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.activity.custom.CircleImageView;
 import com.quanevex.cloudfitc.bean.response.LessonCourseResponse;
@@ -105,14 +106,14 @@ public class AtyCommentGroupFinishBinding extends ViewDataBinding {
     }
 
     /**
-     * Id 37 is accepted and reported as set without storing anything, which matches setUrl keeping
-     * nothing.
+     * The url id is accepted and reported as set without storing anything, which matches setUrl
+     * keeping nothing.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.courseComment == variableId) {
             setCourseComment((LessonCourseResponse) variable);
-        } else if (37 != variableId) {
+        } else if (BR.url != variableId) {
             variableSet = false;
         }
         return variableSet;
@@ -135,7 +136,7 @@ public class AtyCommentGroupFinishBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.courseComment);
         super.requestRebind();
     }
 
@@ -155,8 +156,8 @@ public class AtyCommentGroupFinishBinding extends ViewDataBinding {
 
     private boolean onChangeCourseCommen(LessonCourseResponse CourseCommen, int fieldId) {
         switch (fieldId) {
-            // Only field id 0 triggers a rebind; changes to any other property id are ignored.
-            case 0:
+            // Only BR._all triggers a rebind; changes to any other property id are ignored.
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                     return true;

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.activity.custom.CircleImageView;
 import com.quanevex.cloudfitc.bean.Member;
@@ -59,8 +60,8 @@ public class AtyCommentPrivateEvaluateBinding extends ViewDataBinding {
     }
     
     /**
-     * Accepted but ignored. Variables 37 and 39 in setVariable also store nothing, so the screen
-     * always reads Member.getInstance() instead.
+     * Accepted but ignored. The url and vipInfo variables in setVariable also store nothing, so
+     * the screen always reads Member.getInstance() instead.
      */
     public void setVipInfo(@Nullable final Member vipInfo) {
     
@@ -140,15 +141,13 @@ public class AtyCommentPrivateEvaluateBinding extends ViewDataBinding {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 13 is the courseEvaluate variable. The same id is passed to notifyPropertyChanged
-            // in setCourseEvaluate.
-            case 13: {
+            case BR.courseEvaluate: {
                 this.setCourseEvaluate((CourseEvaluateResponse)variable);
                 break;
             }
             // These ids are recognised and reported as set, but their values are dropped.
-            case 39:
-            case 37: {
+            case BR.vipInfo:
+            case BR.url: {
                 break;
             }
             default: {
@@ -166,7 +165,7 @@ public class AtyCommentPrivateEvaluateBinding extends ViewDataBinding {
             // text.
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(13);
+        this.notifyPropertyChanged(BR.courseEvaluate);
         super.requestRebind();
     }
     

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.response.LessonTableDataResponse;
 
@@ -164,13 +165,11 @@ public class AtyCourseOrderBinding extends ViewDataBinding {
                 variableSet = false;
                 break;
             }
-            // Ids match the notifyPropertyChanged values used by the setters: 26 for onclick and
-            // 15 for coursedetail.
-            case 26: {
+            case BR.onclick: {
                 this.setOnclick((View.OnClickListener)variable);
                 break;
             }
-            case 15: {
+            case BR.coursedetail: {
                 this.setCoursedetail((LessonTableDataResponse)variable);
                 break;
             }
@@ -184,7 +183,7 @@ public class AtyCourseOrderBinding extends ViewDataBinding {
             // A new listener only reaches btnOrder on the next executeBindings, not immediately.
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(26);
+        this.notifyPropertyChanged(BR.onclick);
         super.requestRebind();
     }
     
@@ -198,7 +197,7 @@ public class AtyCourseOrderBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(15);
+        this.notifyPropertyChanged(BR.coursedetail);
         super.requestRebind();
     }
     

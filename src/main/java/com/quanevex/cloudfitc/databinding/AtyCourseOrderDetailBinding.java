@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 
 /**
@@ -135,14 +136,13 @@ public class AtyCourseOrderDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * Returns false for any other id, so the caller can tell the variable was ignored. 26 and 15
-     * must match the ids the setters pass to notifyPropertyChanged.
+     * Returns false for any other id, so the caller can tell the variable was ignored.
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.onclick == variableId) {
             setOnclick((View.OnClickListener) variable);
-        } else if (15 == variableId) {
+        } else if (BR.coursedetail == variableId) {
             setCoursedetail((com.quanevex.cloudfitc.bean.response.LessonTableDataResponse) variable);
         } else {
             variableSet = false;
@@ -157,7 +157,7 @@ public class AtyCourseOrderDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.onclick);
         super.requestRebind();
     }
 
@@ -170,7 +170,7 @@ public class AtyCourseOrderDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.coursedetail);
         super.requestRebind();
     }
 

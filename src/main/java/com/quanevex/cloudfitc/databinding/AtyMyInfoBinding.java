@@ -7,6 +7,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.tool.URLUtils;
 
@@ -189,14 +190,13 @@ public class AtyMyInfoBinding extends ViewDataBinding {
     }
 
     /**
-     * Returns false for ids this layout does not use. 21 must match the id setMyInfo passes to
-     * notifyPropertyChanged.
+     * Returns false for ids this layout does not use.
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (37 == variableId) {
+        if (BR.url == variableId) {
             // url is accepted but not bound to any view
-        } else if (21 == variableId) {
+        } else if (BR.myInfo == variableId) {
             setMyInfo((com.quanevex.cloudfitc.bean.response.MyInfoResponse) variable);
         } else {
             variableSet = false;
@@ -218,7 +218,7 @@ public class AtyMyInfoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.myInfo);
         super.requestRebind();
     }
 

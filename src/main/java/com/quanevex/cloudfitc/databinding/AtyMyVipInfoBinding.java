@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.activity.custom.HeadSexImage;
 import com.quanevex.cloudfitc.bean.Card;
@@ -126,9 +127,8 @@ public class AtyMyVipInfoBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 22 is the generated id for the myVipInfo variable. Any other id returns false so
-            // callers can tell the variable is not declared here.
-            case 22:
+            // Any other id returns false so callers can tell the variable is not declared here.
+            case BR.myVipInfo:
                 setMyVipInfo((UserInfo) variable);
                 break;
             default:
@@ -145,7 +145,7 @@ public class AtyMyVipInfoBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.myVipInfo);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 
 /**
@@ -86,8 +87,8 @@ public class AtyScanLoginBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 33 is the generated id for scanLoginOnclick. Unknown ids are rejected with false.
-            case 33:
+            // Unknown ids are rejected with false.
+            case BR.scan_login_onclick:
                 setScanLoginOnclick((View.OnClickListener) variable);
                 break;
             default:
@@ -104,7 +105,7 @@ public class AtyScanLoginBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.scan_login_onclick);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.response.CardTypeResponse;
 
@@ -98,15 +99,14 @@ public class FragmentCardTypeInfoBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Ids 3, 23 and 25 map to cardSingleInfo, onCardTypeClick and onOpenTimeClick. Any
-            // other id returns false.
-            case 3:
+            // Any other id returns false.
+            case BR.cardSingleInfo:
                 setCardSingleInfo((CardTypeResponse) variable);
                 break;
-            case 23:
+            case BR.onCardTypeClick:
                 setOnCardTypeClick((View.OnClickListener) variable);
                 break;
-            case 25:
+            case BR.onOpenTimeClick:
                 setOnOpenTimeClick((View.OnClickListener) variable);
                 break;
             default:
@@ -121,7 +121,7 @@ public class FragmentCardTypeInfoBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.onCardTypeClick);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class FragmentCardTypeInfoBinding extends ViewDataBinding {
             // attached and keep writing into whichever object is current.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.cardSingleInfo);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class FragmentCardTypeInfoBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.onOpenTimeClick);
         super.requestRebind();
     }
 

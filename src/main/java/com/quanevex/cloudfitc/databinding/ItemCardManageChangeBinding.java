@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.ChangeCardBean;
 
@@ -90,9 +91,8 @@ public class ItemCardManageChangeBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(final int variableId, final Object variable) {
         switch (variableId) {
-            // 5 is the generated id for the changecard variable. Any other id returns false so the
-            // caller knows this layout does not use it.
-            case 5: {
+            // Any other id returns false so the caller knows this layout does not use it.
+            case BR.changecard: {
                 this.setChangecard((ChangeCardBean)variable);
                 return true;
             }
@@ -111,7 +111,7 @@ public class ItemCardManageChangeBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(5);
+        this.notifyPropertyChanged(BR.changecard);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.OpenCardBean;
 
@@ -81,8 +82,8 @@ public class ItemCardManageOpenBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(final int variableId, final Object variable) {
         switch (variableId) {
-            // 27 is the generated id for opencard; any other id is rejected with false.
-            case 27: {
+            // Any other id is rejected with false.
+            case BR.opencard: {
                 this.setOpencard((OpenCardBean)variable);
                 return true;
             }
@@ -101,7 +102,7 @@ public class ItemCardManageOpenBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(27);
+        this.notifyPropertyChanged(BR.opencard);
         super.requestRebind();
     }
 

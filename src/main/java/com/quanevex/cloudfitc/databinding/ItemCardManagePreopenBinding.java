@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.OpenCardBean;
 
@@ -90,9 +91,8 @@ public class ItemCardManagePreopenBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(final int variableId, final Object variable) {
         switch (variableId) {
-            // 28 is the generated id for precard. It differs from opencard's 27 even though both
-            // take an OpenCardBean.
-            case 28: {
+            // The precard id differs from the opencard id even though both take an OpenCardBean.
+            case BR.precard: {
                 this.setPrecard((OpenCardBean)variable);
                 return true;
             }
@@ -111,7 +111,7 @@ public class ItemCardManagePreopenBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(28);
+        this.notifyPropertyChanged(BR.precard);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.ReplaceCardBean;
 
@@ -73,9 +74,8 @@ public class ItemCardManageReplaceBinding extends ViewDataBinding  {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // 32 must match the id for "replacecard" in the generated BR class; any other id is
-            // ignored and returns false.
-            case 32 :
+            // Any other id is ignored and returns false.
+            case BR.replacecard :
                 setReplacecard((com.quanevex.cloudfitc.bean.ReplaceCardBean) variable);
                 return true;
         }
@@ -89,7 +89,7 @@ public class ItemCardManageReplaceBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding learn the variable changed.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.replacecard);
         super.requestRebind();
     }
     public ReplaceCardBean getReplacecard() {

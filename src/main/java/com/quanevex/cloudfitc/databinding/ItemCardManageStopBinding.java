@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.StopCardBean;
 
@@ -74,9 +75,8 @@ public class ItemCardManageStopBinding extends ViewDataBinding  {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // 34 must equal the BR id for "stopcard"; other ids return false so the caller knows
-            // the variable was not handled.
-            case 34 :
+            // Other ids return false so the caller knows the variable was not handled.
+            case BR.stopcard :
                 setStopcard((com.quanevex.cloudfitc.bean.StopCardBean) variable);
                 return true;
         }
@@ -90,7 +90,7 @@ public class ItemCardManageStopBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners registered on this binding that stopcard changed.
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.stopcard);
         super.requestRebind();
     }
     public StopCardBean getStopcard() {

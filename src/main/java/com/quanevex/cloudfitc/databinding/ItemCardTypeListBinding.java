@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.response.CardTypeResponse;
 
@@ -66,8 +67,8 @@ public class ItemCardTypeListBinding extends ViewDataBinding  {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // 4 must match the BR id for "cardType"; unmatched ids return false.
-            case 4 :
+            // Unmatched ids return false.
+            case BR.card_type :
                 setCardType((com.quanevex.cloudfitc.bean.response.CardTypeResponse) variable);
                 return true;
         }
@@ -79,7 +80,7 @@ public class ItemCardTypeListBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.card_type);
         super.requestRebind();
     }
     public CardTypeResponse getCardType() {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.response.ConsumeResponse;
 
@@ -75,8 +76,8 @@ public class ItemConsumeBinding extends ViewDataBinding  {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // 9 must equal the BR id for "consume"; other ids are not handled and return false.
-            case 9 :
+            // Other ids are not handled and return false.
+            case BR.consume :
                 setConsume((com.quanevex.cloudfitc.bean.response.ConsumeResponse) variable);
                 return true;
         }
@@ -89,7 +90,7 @@ public class ItemConsumeBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.consume);
         super.requestRebind();
     }
     public ConsumeResponse getConsume() {

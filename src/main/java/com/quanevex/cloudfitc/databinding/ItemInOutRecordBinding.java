@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.quanevex.cloudfitc.BR;
+
 /**
  * Binds the item_in_out_record layout to one ExerciseRecordResponse and writes five formatted
  * strings into its text views. Bit 0x1 marks the exercise variable as changed and bit 0x2 forces a
@@ -77,13 +79,13 @@ public class ItemInOutRecordBinding extends ViewDataBinding {
     }
 
     /**
-     * Only id 17 is accepted, and any other id returns false. A value that is not an
+     * Only the exercise id is accepted, and any other id returns false. A value that is not an
      * ExerciseRecordResponse throws ClassCastException at the cast.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 17 :
+            case BR.exercise :
                 setExercise((com.quanevex.cloudfitc.bean.response.ExerciseRecordResponse) variable);
                 break;
             default:
@@ -103,8 +105,7 @@ public class ItemInOutRecordBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Id 17 must stay the same as the id that setVariable dispatches on.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.exercise);
         super.requestRebind();
     }
     @Nullable

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.quanevex.cloudfitc.BR;
+
 /**
  * Binds item_lesson_course to an observable LessonCourseResponse. Each property has its own dirty
  * bit, so a change to one property rewrites only its view.
@@ -73,12 +75,12 @@ public class ItemLessonCourseBinding extends ViewDataBinding {
     }
 
     /**
-     * Only id 11 is accepted. Any other id returns false.
+     * Only the course id is accepted. Any other id returns false.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 11 :
+            case BR.course :
                 setCourse((com.quanevex.cloudfitc.bean.response.LessonCourseResponse) variable);
                 break;
             default:
@@ -96,7 +98,7 @@ public class ItemLessonCourseBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
     @Nullable
@@ -116,43 +118,43 @@ public class ItemLessonCourseBinding extends ViewDataBinding {
         return false;
     }
     /**
-     * Maps a property id to its view's dirty bit: 1 to 0x4 beginTimeDText, 2 to 0x10 cName, 6 to
-     * 0x8 classRoomName, 16 to 0x2 dateText, 31 to 0x20 remark. Id 0 means all properties changed
+     * Maps a property id to its view's dirty bit: beginTimeDText to 0x4, cName to 0x10,
+     * classRoomName to 0x8, dateText to 0x2, remark to 0x20. BR._all means all properties changed
      * and sets 0x1, which every mask includes.
      */
     private boolean onChangeCourse(com.quanevex.cloudfitc.bean.response.LessonCourseResponse Course, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 1: {
+            case BR.beginTimeDText: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 2: {
+            case BR.cName: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 6: {
+            case BR.classRoomName: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 16: {
+            case BR.dateText: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 31: {
+            case BR.remark: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

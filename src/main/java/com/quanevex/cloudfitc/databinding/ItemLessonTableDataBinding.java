@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.response.LessonTableDataResponse;
 
@@ -109,9 +110,8 @@ public class ItemLessonTableDataBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-        // 20 must equal the id generated for the "lessontable" variable. Any other id returns
-        // false, so a caller can tell the variable was not taken.
-        case 20 :
+        // Any other id returns false, so a caller can tell the variable was not taken.
+        case BR.lessontable :
             setLessontable((LessonTableDataResponse) variable);
             break;
         default:
@@ -130,7 +130,7 @@ public class ItemLessonTableDataBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.lessontable);
         super.requestRebind();
     }
     @Nullable

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.bean.response.CourseResponse;
 
@@ -88,9 +89,8 @@ public class ItemMyCourseBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-        // 14 must equal the id generated for the "courseResponse" variable. Other ids return
-        // false.
-        case 14 :
+        // Other ids return false.
+        case BR.courseResponse :
             setCourseResponse((CourseResponse) variable);
             break;
         default:
@@ -109,7 +109,7 @@ public class ItemMyCourseBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.courseResponse);
         super.requestRebind();
     }
     @Nullable

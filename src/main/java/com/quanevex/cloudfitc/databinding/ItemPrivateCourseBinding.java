@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.bean.response.LessonCourseResponse;
 
 /**
@@ -85,7 +86,7 @@ public class ItemPrivateCourseBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 29:
+            case BR.privateCourse:
                 setPrivateCourse((com.quanevex.cloudfitc.bean.response.LessonCourseResponse) variable);
                 break;
             default:
@@ -105,7 +106,7 @@ public class ItemPrivateCourseBinding extends ViewDataBinding {
             // rewrites every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.privateCourse);
         super.requestRebind();
     }
 
@@ -129,31 +130,31 @@ public class ItemPrivateCourseBinding extends ViewDataBinding {
      */
     private boolean onChangePrivateCours(com.quanevex.cloudfitc.bean.response.LessonCourseResponse PrivateCourse, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 16: {
+            case BR.dateText: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 1: {
+            case BR.beginTimeDText: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 6: {
+            case BR.classRoomName: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 31: {
+            case BR.remark: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }

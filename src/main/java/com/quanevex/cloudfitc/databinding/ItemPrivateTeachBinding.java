@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quanevex.cloudfitc.BR;
 import com.quanevex.cloudfitc.R;
 import com.quanevex.cloudfitc.activity.custom.CircleImageView;
 import com.quanevex.cloudfitc.http.utils.DataBindingImageUtils;
@@ -91,10 +92,10 @@ public class ItemPrivateTeachBinding extends ViewDataBinding {
         switch (variableId) {
             // The url variable is reported as set so callers do not fail, but nothing is stored
             // and getUrl always returns null.
-            case 37:
+            case BR.url:
                 // the url variable is accepted but not used by this layout
                 break;
-            case 35:
+            case BR.teach:
                 setTeach((com.quanevex.cloudfitc.bean.response.PrivateTeachResponse) variable);
                 break;
             default:
@@ -118,7 +119,7 @@ public class ItemPrivateTeachBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.teach);
         super.requestRebind();
     }
 
@@ -142,19 +143,19 @@ public class ItemPrivateTeachBinding extends ViewDataBinding {
      */
     private boolean onChangeTeach(com.quanevex.cloudfitc.bean.response.PrivateTeachResponse Teach, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 10: {
+            case BR.contact: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 36: {
+            case BR.tel: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
