@@ -82,9 +82,8 @@ public class ActivityRecommendMemberBinding extends ViewDataBinding {
         public void onChange() {
             String editTxt = TextViewBindingAdapter.getTextString(edtShowHomeAddress);
             RecommendMemberRequest recommendBean = mRecommendBean;
-            // Despite the name, this flag is true when a bean is present.
-            boolean isNull = recommendBean != null;
-            if (isNull) {
+            boolean hasBean = recommendBean != null;
+            if (hasBean) {
                 recommendBean.setAddress(editTxt);
             }
 
@@ -94,8 +93,8 @@ public class ActivityRecommendMemberBinding extends ViewDataBinding {
         public void onChange() {
             String editTxt = TextViewBindingAdapter.getTextString(edtShowIdentityCard);
             RecommendMemberRequest recommendBean = mRecommendBean;
-            boolean isNull = recommendBean != null;
-            if (isNull) {
+            boolean hasBean = recommendBean != null;
+            if (hasBean) {
                 recommendBean.setIdentityNo(editTxt);
             }
 
@@ -105,8 +104,8 @@ public class ActivityRecommendMemberBinding extends ViewDataBinding {
         public void onChange() {
             String editTxt = TextViewBindingAdapter.getTextString(edtShowJob);
             RecommendMemberRequest recommendBean = mRecommendBean;
-            boolean isNull = recommendBean != null;
-            if (isNull) {
+            boolean hasBean = recommendBean != null;
+            if (hasBean) {
                 recommendBean.setOccupation(editTxt);
             }
 
@@ -116,8 +115,8 @@ public class ActivityRecommendMemberBinding extends ViewDataBinding {
         public void onChange() {
             String editTxt = TextViewBindingAdapter.getTextString(edtShowMail);
             RecommendMemberRequest recommendBean = mRecommendBean;
-            boolean isNull = recommendBean != null;
-            if (isNull) {
+            boolean hasBean = recommendBean != null;
+            if (hasBean) {
                 recommendBean.setEmail(editTxt);
             }
         }
@@ -126,8 +125,8 @@ public class ActivityRecommendMemberBinding extends ViewDataBinding {
         public void onChange() {
             String editTxt = TextViewBindingAdapter.getTextString(edtShowTel);
             RecommendMemberRequest recommendBean = mRecommendBean;
-            boolean isNull = recommendBean != null;
-            if (isNull) {
+            boolean hasBean = recommendBean != null;
+            if (hasBean) {
                 recommendBean.setTel(editTxt);
             }
 
@@ -137,8 +136,8 @@ public class ActivityRecommendMemberBinding extends ViewDataBinding {
         public void onChange() {
             String editTxt = TextViewBindingAdapter.getTextString(edtShowUsername);
             RecommendMemberRequest recommendBean = mRecommendBean;
-            boolean isNull = recommendBean != null;
-            if (isNull) {
+            boolean hasBean = recommendBean != null;
+            if (hasBean) {
                 recommendBean.setName(editTxt);
             }
 
@@ -152,8 +151,8 @@ public class ActivityRecommendMemberBinding extends ViewDataBinding {
         public void onChange() {
             String txtBirthday = TextViewBindingAdapter.getTextString(tvShowBirthday);
             RecommendMemberRequest recommendBean = mRecommendBean;
-            boolean isNull = recommendBean != null;
-            if (isNull) {
+            boolean hasBean = recommendBean != null;
+            if (hasBean) {
                 recommendBean.setBirthday(txtBirthday);
             }
 
@@ -163,8 +162,8 @@ public class ActivityRecommendMemberBinding extends ViewDataBinding {
         public void onChange() {
             String txtRecommend = TextViewBindingAdapter.getTextString(tvShowRecommend);
             RecommendMemberRequest recommendBean = mRecommendBean;
-            boolean isNull = recommendBean != null;
-            if (isNull) {
+            boolean hasBean = recommendBean != null;
+            if (hasBean) {
                 recommendBean.setRefereeName(txtRecommend);
             }
 
@@ -174,8 +173,8 @@ public class ActivityRecommendMemberBinding extends ViewDataBinding {
         public void onChange() {
             String txtSex = TextViewBindingAdapter.getTextString(tvShowSex);
             RecommendMemberRequest recommendBean = mRecommendBean;
-            boolean isNull = recommendBean != null;
-            if (isNull) {
+            boolean hasBean = recommendBean != null;
+            if (hasBean) {
                 recommendBean.setSex(txtSex);
             }
 
@@ -290,7 +289,7 @@ public class ActivityRecommendMemberBinding extends ViewDataBinding {
         synchronized (this) {
             // The flag is set under the lock, while the field write above happens outside it. A
             // pass already running may read the new bean together with the old flags.
-            this.mDirtyFlags |= 1l;
+            this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(BR.recommend_bean);
         super.requestRebind();
@@ -308,7 +307,7 @@ public class ActivityRecommendMemberBinding extends ViewDataBinding {
     public void setOnClick(@Nullable OnClickListener OnClick) {
         this.mOnClick = OnClick;
         synchronized (this) {
-            this.mDirtyFlags |= 2l;
+            this.mDirtyFlags |= 2L;
         }
 
         this.notifyPropertyChanged(BR.onClick);

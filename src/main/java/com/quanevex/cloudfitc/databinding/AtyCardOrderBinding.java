@@ -236,15 +236,15 @@ public class AtyCardOrderBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        View.OnClickListener Onclick = this.mOnclick;
-        LessonTableDataResponse Coursedetail = this.mCoursedetail;
+        View.OnClickListener onclick = this.mOnclick;
+        LessonTableDataResponse coursedetail = this.mCoursedetail;
         // Mask 6 = coursedetail changed (2) or full rebind (4).
         if ((dirtyFlags & 6) != 0) {
-            if (Coursedetail != null) {
-                cNameCoursedetail = Coursedetail.getCName();
-                itemFeeCoursedetail = Coursedetail.getItemFee();
-                minNumberCoursedetai = Coursedetail.getMinNumber();
-                contactCoursedetail = Coursedetail.getContact();
+            if (coursedetail != null) {
+                cNameCoursedetail = coursedetail.getCName();
+                itemFeeCoursedetail = coursedetail.getItemFee();
+                minNumberCoursedetai = coursedetail.getMinNumber();
+                contactCoursedetail = coursedetail.getContact();
             } else {
                 cNameCoursedetail = null;
                 itemFeeCoursedetail = 0;
@@ -267,7 +267,7 @@ public class AtyCardOrderBinding extends ViewDataBinding {
         // Mask 5 = onclick changed (1) or full rebind (4); a null listener clears the button's
         // listener.
         if ((dirtyFlags & 5) != 0) {
-            this.btnOrder.setOnClickListener(Onclick);
+            this.btnOrder.setOnClickListener(onclick);
         }
         // Runs after this binding's own updates so the toolbar is brought up to date in the same
         // pass.

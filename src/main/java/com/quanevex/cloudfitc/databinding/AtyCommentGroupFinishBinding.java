@@ -177,7 +177,7 @@ public class AtyCommentGroupFinishBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LessonCourseResponse CourseComment = this.mCourseComment;
+        LessonCourseResponse courseComment = this.mCourseComment;
         // Mask 5 = courseComment changed (1) or full rebind (4).
         if ((dirtyFlags & 5) != 0) {
             // The base URL is read on every such pass, so a changed value shows on the next
@@ -185,11 +185,11 @@ public class AtyCommentGroupFinishBinding extends ViewDataBinding {
             String urlString = URLUtils.getUserHead();
             // Registers again with the instance read for this pass, keeping the listener on the
             // object actually displayed.
-            updateRegistration(0, CourseComment);
-            if (CourseComment != null) {
-                commentTimeCourseCom = CourseComment.getCommentTime();
-                commentTextCourseCom = CourseComment.getCommentText();
-                headPhotosCourseComm = CourseComment.getHeadPhotos();
+            updateRegistration(0, courseComment);
+            if (courseComment != null) {
+                commentTimeCourseCom = courseComment.getCommentTime();
+                commentTextCourseCom = courseComment.getCommentText();
+                headPhotosCourseComm = courseComment.getHeadPhotos();
             }
             // String concatenation turns a null headPhotos into the text "null", giving e.g. base
             // + "null" when there is no comment or photo.

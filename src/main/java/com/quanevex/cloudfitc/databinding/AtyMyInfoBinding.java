@@ -243,10 +243,10 @@ public class AtyMyInfoBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.String myInfoEmailJavaLangString = null;
-        java.lang.String urlUserHeadNaneJavaLangStringMyInfoUserHeadPhoto = null;
+        java.lang.String urlUserHeadNewJavaLangStringMyInfoUserHeadPhoto = null;
         java.lang.String myInfoTelJavaLangString = null;
         java.lang.String myInfoNickNameJavaLangString = null;
-        java.lang.String urlUserHeadNane = null;
+        java.lang.String urlUserHeadNew = null;
         com.quanevex.cloudfitc.bean.response.MyInfoResponse myInfo = mMyInfo;
         java.lang.String myInfoUserNameJavaLangString = null;
         java.lang.String myInfoUserHeadPhoto = null;
@@ -256,7 +256,7 @@ public class AtyMyInfoBinding extends ViewDataBinding {
         // invalidateAll.
         if ((dirtyFlags & 0x5L) != 0) {
             // read URLUtils.getUserHeadNew()
-            urlUserHeadNane = URLUtils.getUserHeadNew();
+            urlUserHeadNew = URLUtils.getUserHeadNew();
             // With no myInfo all four texts are set to null.
             if (myInfo != null) {
                 // read myInfo.Email
@@ -272,7 +272,7 @@ public class AtyMyInfoBinding extends ViewDataBinding {
             }
 
             // read (URLUtils.getUserHeadNew()) + (myInfo.UserHeadPhoto)
-            urlUserHeadNaneJavaLangStringMyInfoUserHeadPhoto = (urlUserHeadNane) + (myInfoUserHeadPhoto);
+            urlUserHeadNewJavaLangStringMyInfoUserHeadPhoto = (urlUserHeadNew) + (myInfoUserHeadPhoto);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -285,7 +285,7 @@ public class AtyMyInfoBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.edtShowUsername, myInfoUserNameJavaLangString);
             // The image path is URLUtils.getUserHeadNew() with UserHeadPhoto appended directly,
             // with no separator added here. R.drawable.nan is passed as the third argument.
-            com.quanevex.cloudfitc.http.utils.DataBindingImageUtils.loadImage(this.imgHead, urlUserHeadNaneJavaLangStringMyInfoUserHeadPhoto, getDrawableFromResource(this.imgHead, R.drawable.nan));
+            com.quanevex.cloudfitc.http.utils.DataBindingImageUtils.loadImage(this.imgHead, urlUserHeadNewJavaLangStringMyInfoUserHeadPhoto, getDrawableFromResource(this.imgHead, R.drawable.nan));
         }
         // Only the full-invalidate bit attaches the watchers. They are installed once after
         // construction and not again when setMyInfo is called.

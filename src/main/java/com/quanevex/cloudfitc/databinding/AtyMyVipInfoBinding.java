@@ -160,14 +160,14 @@ public class AtyMyVipInfoBinding extends ViewDataBinding {
     protected void executeBindings() {
         long dirtyFlags;
         String memberName = null;
-        String Occupation = null;
-        String OwnerName = null;
-        String BirthdayText = null;
-        String Address = null;
-        String StoreName = null;
+        String memberOccupation = null;
+        String memberOwnerName = null;
+        String memberBirthdayText = null;
+        String memberAddress = null;
+        String memberStoreName = null;
         String validityBeginTimeTextFormat = null;
         Card card = null;
-        String StatusText = null;
+        String memberStatusText = null;
         Member member = null;
         String validityTimeText = null;
         String typeName = null;
@@ -190,28 +190,28 @@ public class AtyMyVipInfoBinding extends ViewDataBinding {
             }
             if (member != null) {
                 memberName = member.getName();
-                Occupation = member.getOccupation();
-                OwnerName = member.getOwnerName();
-                BirthdayText = member.getBirthdayText();
-                Address = member.getAddress();
-                StoreName = member.getStoreName();
-                StatusText = member.getStatusText();
+                memberOccupation = member.getOccupation();
+                memberOwnerName = member.getOwnerName();
+                memberBirthdayText = member.getBirthdayText();
+                memberAddress = member.getAddress();
+                memberStoreName = member.getStoreName();
+                memberStatusText = member.getStatusText();
             }
         }
         // All ten text views are written together, so a partial change still rewrites every field
         // from the current UserInfo.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.address, Address);
-            TextViewBindingAdapter.setText(this.counselorTv, OwnerName);
-            TextViewBindingAdapter.setText(this.job, Occupation);
-            TextViewBindingAdapter.setText(this.memberMoney, StoreName);
-            TextViewBindingAdapter.setText(this.memberStatus, StatusText);
+            TextViewBindingAdapter.setText(this.address, memberAddress);
+            TextViewBindingAdapter.setText(this.counselorTv, memberOwnerName);
+            TextViewBindingAdapter.setText(this.job, memberOccupation);
+            TextViewBindingAdapter.setText(this.memberMoney, memberStoreName);
+            TextViewBindingAdapter.setText(this.memberStatus, memberStatusText);
             TextViewBindingAdapter.setText(this.memberType, typeName);
             TextViewBindingAdapter.setText(this.membertime, validityTimeText);
             TextViewBindingAdapter.setText(this.name, memberName);
             // The phone view is filled from the birthday text and memberMoney from the store name.
             // The view ids do not describe the values they show.
-            TextViewBindingAdapter.setText(this.phone, BirthdayText);
+            TextViewBindingAdapter.setText(this.phone, memberBirthdayText);
             TextViewBindingAdapter.setText(this.signtime, validityBeginTimeTextFormat);
         }
         // This runs last so the toolbar binds even when nothing in this layout was dirty.

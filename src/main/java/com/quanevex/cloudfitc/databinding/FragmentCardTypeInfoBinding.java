@@ -200,7 +200,7 @@ public class FragmentCardTypeInfoBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String CardSingleInfoName = null;
+        String cardSingleInfoName = null;
         View.OnClickListener onCardTypeClick = this.mOnCardTypeClick;
         // With a null card the price stays 0.0, so mboundView3 shows "0.0" rather than being left
         // empty. String.valueOf on a double always yields a decimal point, so 30 shows as "30.0".
@@ -213,7 +213,7 @@ public class FragmentCardTypeInfoBinding extends ViewDataBinding {
         // Listener bits 1 and 4 do not touch them.
         if ((10 & dirtyFlags) != 0) {
             if (cardSingleInfo != null) {
-                CardSingleInfoName = cardSingleInfo.getName();
+                cardSingleInfoName = cardSingleInfo.getName();
                 cardSingleInfoPrice = cardSingleInfo.getPrice();
                 cardSingleInfoValidityDayShow = cardSingleInfo.getValidityDayShow();
             }
@@ -221,7 +221,7 @@ public class FragmentCardTypeInfoBinding extends ViewDataBinding {
             stringCardSingleInfoPrice = String.valueOf(cardSingleInfoPrice);
         }
         if ((10 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.edtShowUsername, CardSingleInfoName);
+            TextViewBindingAdapter.setText(this.edtShowUsername, cardSingleInfoName);
             TextViewBindingAdapter.setText(this.mboundView3, stringCardSingleInfoPrice);
             TextViewBindingAdapter.setText(this.mboundView4, cardSingleInfoValidityDayShow);
         }

@@ -123,9 +123,9 @@ public class ItemCardManageChangeBinding extends ViewDataBinding {
     protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a setter that runs during this bind
         // sets a fresh bit and schedules another pass instead of being lost.
-        long mDirtyFlags;
+        long dirtyFlags;
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         String nowCardNameFormat = null;
@@ -139,7 +139,7 @@ public class ItemCardManageChangeBinding extends ViewDataBinding {
         final ChangeCardBean changecard = this.mChangecard;
         // With a null changecard the locals stay null and every TextView below is given null text,
         // which clears old values out of a recycled row.
-        if ((mDirtyFlags & 0x3L) != 0x0L && changecard != null) {
+        if ((dirtyFlags & 0x3L) != 0x0L && changecard != null) {
             endTimeFormat = changecard.getEndTimeFormat();
             cardPreFormat = changecard.getCardPreFormat();
             discountsFormat = changecard.getDiscountsFormat();
@@ -149,7 +149,7 @@ public class ItemCardManageChangeBinding extends ViewDataBinding {
             changeTimeFormat = changecard.getChangeTimeFormat();
             nowCardNameFormat = changecard.getNowCardNameFormat();
         }
-        if ((mDirtyFlags & 0x3L) != 0x0L) {
+        if ((dirtyFlags & 0x3L) != 0x0L) {
             TextViewBindingAdapter.setText(this.tvChangeOldType, originalCardNameFormat);
             TextViewBindingAdapter.setText(this.tvChangePre, cardPreFormat);
             TextViewBindingAdapter.setText(this.tvChangePrice, counterFeeFromat);

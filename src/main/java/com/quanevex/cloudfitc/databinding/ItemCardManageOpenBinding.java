@@ -112,11 +112,11 @@ public class ItemCardManageOpenBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long mDirtyFlags;
+        long dirtyFlags;
         // Taking and zeroing the flags in one locked step keeps an update made during binding for
         // the next pass.
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         String typeNameFormat = null;
@@ -128,7 +128,7 @@ public class ItemCardManageOpenBinding extends ViewDataBinding {
         final OpenCardBean opencard = this.mOpencard;
         // A null opencard leaves every local null, so all six views are cleared, not left with
         // stale text.
-        if ((mDirtyFlags & 0x3L) != 0x0L && opencard != null) {
+        if ((dirtyFlags & 0x3L) != 0x0L && opencard != null) {
             openTimeTextFormat = opencard.getOpenTimeTextFormat();
             depositlFormat = opencard.getDepositlFormat();
             valFormat = opencard.getValFormat();
@@ -136,7 +136,7 @@ public class ItemCardManageOpenBinding extends ViewDataBinding {
             cardPreFromat = opencard.getCardPreFromat();
             typeNameFormat = opencard.getTypeNameFormat();
         }
-        if ((mDirtyFlags & 0x3L) != 0x0L) {
+        if ((dirtyFlags & 0x3L) != 0x0L) {
             TextViewBindingAdapter.setText(this.tvOpenCardType, typeNameFormat);
             TextViewBindingAdapter.setText(this.tvOpenDiscount, valFormat);
             TextViewBindingAdapter.setText(this.tvOpenPre, cardPreFromat);

@@ -121,11 +121,11 @@ public class ItemCardManagePreopenBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long mDirtyFlags;
+        long dirtyFlags;
         // The flags are snapshotted and reset atomically, so a setPrecard call during binding
         // schedules another pass.
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         String earnestMoneyFormat = null;
@@ -140,7 +140,7 @@ public class ItemCardManagePreopenBinding extends ViewDataBinding {
         final OpenCardBean precard = this.mPrecard;
         // With a null precard all nine strings stay null and setText clears every view, including
         // a row being reused.
-        if ((mDirtyFlags & 0x3L) != 0x0L && precard != null) {
+        if ((dirtyFlags & 0x3L) != 0x0L && precard != null) {
             earnestMoneyFormat = precard.getEarnestMoneyFormat();
             depositlFormat = precard.getDepositlFormat();
             memoFormat = precard.getMemoFormat();
@@ -151,7 +151,7 @@ public class ItemCardManagePreopenBinding extends ViewDataBinding {
             valFormat = precard.getValFormat();
             openTimeTextFormat = precard.getOpenTimeTextFormat();
         }
-        if ((mDirtyFlags & 0x3L) != 0x0L) {
+        if ((dirtyFlags & 0x3L) != 0x0L) {
             TextViewBindingAdapter.setText(this.tvPreCardType, typeNameFormat);
             TextViewBindingAdapter.setText(this.tvPreDeposit, depositlFormat);
             TextViewBindingAdapter.setText(this.tvPreDiscount, valFormat);

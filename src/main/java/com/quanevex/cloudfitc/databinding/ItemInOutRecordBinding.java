@@ -134,7 +134,7 @@ public class ItemInOutRecordBinding extends ViewDataBinding {
         java.lang.String exerciseInTimeFormat = null;
         java.lang.String exerciseFitAddressFormat = null;
         com.quanevex.cloudfitc.bean.response.ExerciseRecordResponse exercise = mExercise;
-        java.lang.String exerciseFitDateFrom = null;
+        java.lang.String exerciseFitDateFormat = null;
         java.lang.String exerciseExerciseDurationFormat = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -142,15 +142,14 @@ public class ItemInOutRecordBinding extends ViewDataBinding {
                 exerciseOutTimeFormat = exercise.getOutTimeFormat();
                 exerciseInTimeFormat = exercise.getInTimeFormat();
                 exerciseFitAddressFormat = exercise.getFitAddressFormat();
-                // The getter name getFitDateFromat is used here exactly as it is spelled.
-                exerciseFitDateFrom = exercise.getFitDateFromat();
+                exerciseFitDateFormat = exercise.getFitDateFromat();
                 exerciseExerciseDurationFormat = exercise.getExerciseDurationFormat();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvExerciseTime, exerciseExerciseDurationFormat);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvInTime, exerciseInTimeFormat);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvInoutDay, exerciseFitDateFrom);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvInoutDay, exerciseFitDateFormat);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOutTime, exerciseOutTimeFormat);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreName, exerciseFitAddressFormat);
         }

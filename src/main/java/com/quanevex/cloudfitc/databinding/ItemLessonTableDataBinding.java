@@ -151,17 +151,17 @@ public class ItemLessonTableDataBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         int lessontableTypeEViewVisibleViewINVISIBLE = 0;
-        String mLessontableEndTimeDText = null;
-        String mLessontableBeginTimeDText = null;
-        String mLessontableSeatSizeJavaLangInteger = null;
-        int mLessontableSeatSize = 0;
-        List<LessonTableDataResponse.SeatBean> mLessontableSeat = null;
-        String javaLangStringMLessontableUpperLimit = null;
-        String mLessontableClassRoomName = null;
-        int mLessontableType = 0;
-        String mLessontableContact = null;
-        String mLessontableCName = null;
-        int mLessontableUpperLimit = 0;
+        String lessontableEndTimeDText = null;
+        String lessontableBeginTimeDText = null;
+        String lessontableSeatSizeJavaLangInteger = null;
+        int lessontableSeatSize = 0;
+        List<LessonTableDataResponse.SeatBean> lessontableSeat = null;
+        String javaLangStringLessontableUpperLimit = null;
+        String lessontableClassRoomName = null;
+        int lessontableType = 0;
+        String lessontableContact = null;
+        String lessontableCName = null;
+        int lessontableUpperLimit = 0;
         LessonTableDataResponse lessontable = mLessontable;
 
         // One mask guards every expression, so any change recomputes and rewrites all eight bound
@@ -170,33 +170,33 @@ public class ItemLessonTableDataBinding extends ViewDataBinding {
 
                 if (lessontable != null) {
                     // read lessontable.getEndTimeDText()
-                    mLessontableEndTimeDText = lessontable.getEndTimeDText();
+                    lessontableEndTimeDText = lessontable.getEndTimeDText();
                     // read lessontable.getBeginTimeDText()
-                    mLessontableBeginTimeDText = lessontable.getBeginTimeDText();
+                    lessontableBeginTimeDText = lessontable.getBeginTimeDText();
                     // read lessontable.getSeat()
-                    mLessontableSeat = lessontable.getSeat();
+                    lessontableSeat = lessontable.getSeat();
                     // read lessontable.getClassRoomName()
-                    mLessontableClassRoomName = lessontable.getClassRoomName();
+                    lessontableClassRoomName = lessontable.getClassRoomName();
                     // read lessontable.getType()
-                    mLessontableType = lessontable.getType();
+                    lessontableType = lessontable.getType();
                     // read lessontable.getContact()
-                    mLessontableContact = lessontable.getContact();
+                    lessontableContact = lessontable.getContact();
                     // read lessontable.getCName()
-                    mLessontableCName = lessontable.getCName();
+                    lessontableCName = lessontable.getCName();
                     // read lessontable.getUpperLimit()
-                    mLessontableUpperLimit = lessontable.getUpperLimit();
+                    lessontableUpperLimit = lessontable.getUpperLimit();
                 }
                 // With a null seat list the count stays 0, so three booked seats display as "3"
                 // and a missing list as "0".
-                if (mLessontableSeat != null) {
+                if (lessontableSeat != null) {
                     // read lessontable.getSeat().size()
-                    mLessontableSeatSize = mLessontableSeat.size();
+                    lessontableSeatSize = lessontableSeat.size();
                 }
 
                 // read lessontable.getType() == 2
-                boolean lessontableTypeE = mLessontableType == 2;
+                boolean lessontableTypeE = lessontableType == 2;
                 // read String.valueOf(lessontable.getUpperLimit())
-                String mLessontableUpperLimitJavaLangInteger = String.valueOf(mLessontableUpperLimit);
+                String lessontableUpperLimitJavaLangInteger = String.valueOf(lessontableUpperLimit);
             // Bits 0x4 and 0x8 record which branch of the type check was taken. Nothing below
             // reads them, so removing them changes no visible output.
             if((dirtyFlags & 0x3L)!= 0) {
@@ -209,23 +209,23 @@ public class ItemLessonTableDataBinding extends ViewDataBinding {
             }
 
                 // read String.valueOf(lessontable.getSeat().size())
-                mLessontableSeatSizeJavaLangInteger = String.valueOf(mLessontableSeatSize);
+                lessontableSeatSizeJavaLangInteger = String.valueOf(lessontableSeatSize);
                 // read lessontable.getType() == 2 ? View.VISIBLE : View.INVISIBLE
                 lessontableTypeEViewVisibleViewINVISIBLE = lessontableTypeE ? View.VISIBLE : View.INVISIBLE;
                 // read "/" + String.valueOf(lessontable.getUpperLimit()) + "]"
-                javaLangStringMLessontableUpperLimit = "/" + mLessontableUpperLimitJavaLangInteger + "]";
+                javaLangStringLessontableUpperLimit = "/" + lessontableUpperLimitJavaLangInteger + "]";
         }
         // The views are written outside the synchronized block, on the thread that runs the
         // bindings, from values captured above.
         if ((dirtyFlags & 0x3L) != 0) {
             this.mIconView.setVisibility(lessontableTypeEViewVisibleViewINVISIBLE);
-            TextViewBindingAdapter.setText(this.tvLessonAddressShow, mLessontableClassRoomName);
-            TextViewBindingAdapter.setText(this.tvLessonCoachShow, mLessontableContact);
-            TextViewBindingAdapter.setText(this.tvLessonName, mLessontableCName);
-            TextViewBindingAdapter.setText(this.tvLessonOrderCount, mLessontableSeatSizeJavaLangInteger);
-            TextViewBindingAdapter.setText(this.tvLessonOrderTotal, javaLangStringMLessontableUpperLimit);
-            TextViewBindingAdapter.setText(this.tvLessonTime, mLessontableBeginTimeDText);
-            TextViewBindingAdapter.setText(this.tvLessonTimeEnd, mLessontableEndTimeDText);
+            TextViewBindingAdapter.setText(this.tvLessonAddressShow, lessontableClassRoomName);
+            TextViewBindingAdapter.setText(this.tvLessonCoachShow, lessontableContact);
+            TextViewBindingAdapter.setText(this.tvLessonName, lessontableCName);
+            TextViewBindingAdapter.setText(this.tvLessonOrderCount, lessontableSeatSizeJavaLangInteger);
+            TextViewBindingAdapter.setText(this.tvLessonOrderTotal, javaLangStringLessontableUpperLimit);
+            TextViewBindingAdapter.setText(this.tvLessonTime, lessontableBeginTimeDText);
+            TextViewBindingAdapter.setText(this.tvLessonTimeEnd, lessontableEndTimeDText);
         }
     }
 

@@ -130,51 +130,51 @@ public class ItemMyCourseBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
 
-            java.lang.String javaLangStringMCourseResponseTotalFee = null;
-            java.lang.String mCourseResponseTotalFee = null;
-            java.lang.String javaLangStringMCourseResponseItemTimes = null;
-            java.lang.String mCourseResponseContact = null;
+            java.lang.String javaLangStringCourseResponseTotalFee = null;
+            java.lang.String courseResponseTotalFee = null;
+            java.lang.String javaLangStringCourseResponseItemTimes = null;
+            java.lang.String courseResponseContact = null;
             com.quanevex.cloudfitc.bean.response.CourseResponse courseResponse = mCourseResponse;
-            java.lang.String mCourseResponseItemTimes = null;
-            java.lang.String javaLangStringMCourseResponseItemNotYetTimes = null;
-            java.lang.String mCourseResponseStoreName = null;
-            java.lang.String mCourseResponseItemName = null;
-            java.lang.String mCourseResponseItemNotYetTimes = null;
+            java.lang.String courseResponseItemTimes = null;
+            java.lang.String javaLangStringCourseResponseItemNotYetTimes = null;
+            java.lang.String courseResponseStoreName = null;
+            java.lang.String courseResponseItemName = null;
+            java.lang.String courseResponseItemNotYetTimes = null;
 
         // Every field shares one dirty mask, so any change rewrites all six text views.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (courseResponse != null) {
                     // read courseResponse.getTotalFee()
-                    mCourseResponseTotalFee = courseResponse.getTotalFee();
+                    courseResponseTotalFee = courseResponse.getTotalFee();
                     // read courseResponse.getContact()
-                    mCourseResponseContact = courseResponse.getContact();
+                    courseResponseContact = courseResponse.getContact();
                     // read courseResponse.getItemTimes()
-                    mCourseResponseItemTimes = courseResponse.getItemTimes();
+                    courseResponseItemTimes = courseResponse.getItemTimes();
                     // read courseResponse.getStoreName()
-                    mCourseResponseStoreName = courseResponse.getStoreName();
+                    courseResponseStoreName = courseResponse.getStoreName();
                     // read courseResponse.getItemName()
-                    mCourseResponseItemName = courseResponse.getItemName();
+                    courseResponseItemName = courseResponse.getItemName();
                     // read courseResponse.getItemNotYetTimes()
-                    mCourseResponseItemNotYetTimes = courseResponse.getItemNotYetTimes();
+                    courseResponseItemNotYetTimes = courseResponse.getItemNotYetTimes();
                 }
 
                 // read String.valueOf(courseResponse.getTotalFee())
-                javaLangStringMCourseResponseTotalFee = String.valueOf(mCourseResponseTotalFee);
+                javaLangStringCourseResponseTotalFee = String.valueOf(courseResponseTotalFee);
                 // read String.valueOf(courseResponse.getItemTimes())
-                javaLangStringMCourseResponseItemTimes = String.valueOf(mCourseResponseItemTimes);
+                javaLangStringCourseResponseItemTimes = String.valueOf(courseResponseItemTimes);
                 // read String.valueOf(courseResponse.getItemNotYetTimes())
-                javaLangStringMCourseResponseItemNotYetTimes = String.valueOf(mCourseResponseItemNotYetTimes);
+                javaLangStringCourseResponseItemNotYetTimes = String.valueOf(courseResponseItemNotYetTimes);
         }
         // This is the same mask as the read block, so views are touched only when a value was
         // recomputed.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvFitCoach, mCourseResponseContact);
-            TextViewBindingAdapter.setText(this.tvPrivateCourse, mCourseResponseItemName);
-            TextViewBindingAdapter.setText(this.tvRemainCounts, javaLangStringMCourseResponseItemNotYetTimes);
-            TextViewBindingAdapter.setText(this.tvStoreName, mCourseResponseStoreName);
-            TextViewBindingAdapter.setText(this.tvTotalCounts, javaLangStringMCourseResponseItemTimes);
-            TextViewBindingAdapter.setText(this.tvTotalPrice, javaLangStringMCourseResponseTotalFee);
+            TextViewBindingAdapter.setText(this.tvFitCoach, courseResponseContact);
+            TextViewBindingAdapter.setText(this.tvPrivateCourse, courseResponseItemName);
+            TextViewBindingAdapter.setText(this.tvRemainCounts, javaLangStringCourseResponseItemNotYetTimes);
+            TextViewBindingAdapter.setText(this.tvStoreName, courseResponseStoreName);
+            TextViewBindingAdapter.setText(this.tvTotalCounts, javaLangStringCourseResponseItemTimes);
+            TextViewBindingAdapter.setText(this.tvTotalPrice, javaLangStringCourseResponseTotalFee);
         }
     }
 

@@ -174,13 +174,13 @@ public class ItemPrivateCourseBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.String privateCourseRemark = null;
-        java.lang.String contactPrivateCourseValue = null;
+        java.lang.String privateCourseContact = null;
         java.lang.String privateCourseRoom = null;
         java.lang.String stringDateTextStartTime = null;
         java.lang.String startTime = null;
         java.lang.String date = null;
         com.quanevex.cloudfitc.bean.response.LessonCourseResponse privateCourse = mPrivateCourse;
-        java.lang.String contactIsFinish = null;
+        java.lang.String privateCourseIsFinishText = null;
 
         // 0x3f is the union of all six bits; nothing is read when no bit is set.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -198,8 +198,8 @@ public class ItemPrivateCourseBinding extends ViewDataBinding {
             // Coach and status share mask 0x21, which has no field bit, so they refresh only when
             // the whole course changes or on invalidateAll.
             if ((dirtyFlags & 0x21L) != 0 && privateCourse != null) {
-                contactPrivateCourseValue = privateCourse.getContact();
-                contactIsFinish = privateCourse.getIsFinishText();
+                privateCourseContact = privateCourse.getContact();
+                privateCourseIsFinishText = privateCourse.getIsFinishText();
             }
             if ((dirtyFlags & 0x31L) != 0 && privateCourse != null) {
                 privateCourseRemark = privateCourse.getRemark();
@@ -211,8 +211,8 @@ public class ItemPrivateCourseBinding extends ViewDataBinding {
         // These masks must repeat those used to compute the values; otherwise a view would be set
         // to a value left at null.
         if ((dirtyFlags & 0x21L) != 0) {
-            TextViewBindingAdapter.setText(this.tvPrivateCourseCoach, contactPrivateCourseValue);
-            TextViewBindingAdapter.setText(this.tvPrivateCourseWhether, contactIsFinish);
+            TextViewBindingAdapter.setText(this.tvPrivateCourseCoach, privateCourseContact);
+            TextViewBindingAdapter.setText(this.tvPrivateCourseWhether, privateCourseIsFinishText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.tvPrivateCourseRemark, privateCourseRemark);

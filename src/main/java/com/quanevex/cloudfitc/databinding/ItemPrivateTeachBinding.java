@@ -173,16 +173,16 @@ public class ItemPrivateTeachBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.String tel = null;
-        java.lang.String stringHeadPhotosValueMImgUrl = null;
+        java.lang.String headPhotoUrl = null;
         java.lang.String contact = null;
         com.quanevex.cloudfitc.bean.response.PrivateTeachResponse teach = mTeach;
         java.lang.String headPhotos = null;
-        java.lang.String mImgUrl = null;
+        java.lang.String imgUrl = null;
 
         if ((dirtyFlags & 0x11L) != 0) {
             // The URL prefix is read only when the head image will be rebuilt, which takes bit 0x1
             // or 0x10.
-            mImgUrl = URLUtils.getUserHead();
+            imgUrl = URLUtils.getUserHead();
         }
         if ((dirtyFlags & 0x1dL) != 0) {
             if ((dirtyFlags & 0x19L) != 0 && teach != null) {
@@ -192,7 +192,7 @@ public class ItemPrivateTeachBinding extends ViewDataBinding {
                 if (teach != null) {
                     headPhotos = teach.getHead_photos();
                 }
-                stringHeadPhotosValueMImgUrl = mImgUrl + headPhotos;
+                headPhotoUrl = imgUrl + headPhotos;
             }
             if ((dirtyFlags & 0x15L) != 0 && teach != null) {
                 contact = teach.getContact();
@@ -201,7 +201,7 @@ public class ItemPrivateTeachBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x11L) != 0) {
             // The image reloads only on a new object or full invalidation, never on a contact or
             // tel change.
-            DataBindingImageUtils.loadImage(this.imvPrivateTeachHead, stringHeadPhotosValueMImgUrl, getDrawableFromResource(this.imvPrivateTeachHead, R.drawable.nan));
+            DataBindingImageUtils.loadImage(this.imvPrivateTeachHead, headPhotoUrl, getDrawableFromResource(this.imvPrivateTeachHead, R.drawable.nan));
         }
         if ((dirtyFlags & 0x15L) != 0) {
             TextViewBindingAdapter.setText(this.tvPrivateTeachName, contact);
