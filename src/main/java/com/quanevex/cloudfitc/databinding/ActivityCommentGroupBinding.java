@@ -182,7 +182,7 @@ public class ActivityCommentGroupBinding extends ViewDataBinding {
     }
 
     public static ActivityCommentGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityCommentGroupBinding) DataBindingUtil.inflate(inflater, R.layout.activity_comment_group, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_comment_group, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityCommentGroupBinding inflate(LayoutInflater inflater) {

@@ -145,7 +145,7 @@ public class ActivityCommentPrivateTeachBinding extends ViewDataBinding {
     }
 
     public static ActivityCommentPrivateTeachBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityCommentPrivateTeachBinding) DataBindingUtil.inflate(inflater, R.layout.activity_comment_private_teach, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_comment_private_teach, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityCommentPrivateTeachBinding inflate(LayoutInflater inflater) {

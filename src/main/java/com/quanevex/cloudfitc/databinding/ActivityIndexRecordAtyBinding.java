@@ -112,7 +112,7 @@ public class ActivityIndexRecordAtyBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityIndexRecordAtyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityIndexRecordAtyBinding) DataBindingUtil.inflate(inflater, R.layout.activity_index_record_aty, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_index_record_aty, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

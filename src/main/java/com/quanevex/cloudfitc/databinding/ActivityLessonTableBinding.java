@@ -89,7 +89,7 @@ public class ActivityLessonTableBinding extends android.databinding.ViewDataBind
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityLessonTableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityLessonTableBinding) DataBindingUtil.inflate(inflater, R.layout.activity_lesson_table, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_lesson_table, root, attachToRoot, bindingComponent);
     }
     public static ActivityLessonTableBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -93,7 +93,7 @@ public class ActivityOpinionFeedbackBinding extends android.databinding.ViewData
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityOpinionFeedbackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityOpinionFeedbackBinding) DataBindingUtil.inflate(inflater, R.layout.activity_opinion_feedback, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_opinion_feedback, root, attachToRoot, bindingComponent);
     }
     public static ActivityOpinionFeedbackBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

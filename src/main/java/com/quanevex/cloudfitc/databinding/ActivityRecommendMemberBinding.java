@@ -402,7 +402,7 @@ public class ActivityRecommendMemberBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRecommendMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityRecommendMemberBinding) DataBindingUtil.inflate(inflater, R.layout.activity_recommend_member, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_recommend_member, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

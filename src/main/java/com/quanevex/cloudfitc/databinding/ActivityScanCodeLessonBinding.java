@@ -189,7 +189,7 @@ public class ActivityScanCodeLessonBinding extends android.databinding.ViewDataB
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityScanCodeLessonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityScanCodeLessonBinding) DataBindingUtil.inflate(inflater, R.layout.activity_scan_code_lesson, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_scan_code_lesson, root, attachToRoot, bindingComponent);
     }
     public static ActivityScanCodeLessonBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

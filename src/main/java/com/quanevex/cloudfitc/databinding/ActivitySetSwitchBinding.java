@@ -152,7 +152,7 @@ public class ActivitySetSwitchBinding extends android.databinding.ViewDataBindin
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySetSwitchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySetSwitchBinding) DataBindingUtil.inflate(inflater, R.layout.activity_set_switch, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_set_switch, root, attachToRoot, bindingComponent);
     }
     public static ActivitySetSwitchBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

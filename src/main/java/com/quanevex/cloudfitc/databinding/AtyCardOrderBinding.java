@@ -281,7 +281,7 @@ public class AtyCardOrderBinding extends ViewDataBinding {
 
     @NonNull
     public static AtyCardOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (AtyCardOrderBinding) DataBindingUtil.inflate(inflater, R.layout.aty_card_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.aty_card_order, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

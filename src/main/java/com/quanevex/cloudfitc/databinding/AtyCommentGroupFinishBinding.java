@@ -212,7 +212,7 @@ public class AtyCommentGroupFinishBinding extends ViewDataBinding {
 
     @NonNull
     public static AtyCommentGroupFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (AtyCommentGroupFinishBinding) DataBindingUtil.inflate(inflater, R.layout.aty_comment_group_finish, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.aty_comment_group_finish, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

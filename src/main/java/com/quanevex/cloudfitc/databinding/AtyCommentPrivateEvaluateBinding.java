@@ -234,7 +234,7 @@ public class AtyCommentPrivateEvaluateBinding extends ViewDataBinding {
     
     @NonNull
     public static AtyCommentPrivateEvaluateBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (AtyCommentPrivateEvaluateBinding)DataBindingUtil.inflate(inflater, R.layout.aty_comment_private_evaluate, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.aty_comment_private_evaluate, root, attachToRoot, bindingComponent);
     }
     
     @NonNull

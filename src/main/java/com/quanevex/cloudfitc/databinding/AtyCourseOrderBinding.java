@@ -261,7 +261,7 @@ public class AtyCourseOrderBinding extends ViewDataBinding {
     
     @NonNull
     public static AtyCourseOrderBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (AtyCourseOrderBinding)DataBindingUtil.inflate(inflater, R.layout.aty_course_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.aty_course_order, root, attachToRoot, bindingComponent);
     }
     
     @NonNull

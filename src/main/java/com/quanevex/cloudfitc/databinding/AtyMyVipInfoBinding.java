@@ -223,7 +223,7 @@ public class AtyMyVipInfoBinding extends ViewDataBinding {
     }
 
     public static AtyMyVipInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (AtyMyVipInfoBinding) DataBindingUtil.inflate(inflater, R.layout.aty_my_vip_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.aty_my_vip_info, root, attachToRoot, bindingComponent);
     }
 
     public static AtyMyVipInfoBinding inflate(LayoutInflater inflater) {

@@ -86,7 +86,7 @@ public class AtyNotificationListBinding extends android.databinding.ViewDataBind
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static AtyNotificationListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (AtyNotificationListBinding) DataBindingUtil.inflate(inflater, R.layout.aty_notification_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.aty_notification_list, root, attachToRoot, bindingComponent);
     }
     public static AtyNotificationListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

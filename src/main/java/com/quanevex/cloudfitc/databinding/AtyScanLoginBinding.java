@@ -138,7 +138,7 @@ public class AtyScanLoginBinding extends ViewDataBinding {
     }
 
     public static AtyScanLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (AtyScanLoginBinding) DataBindingUtil.inflate(inflater, R.layout.aty_scan_login, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.aty_scan_login, root, attachToRoot, bindingComponent);
     }
 
     public static AtyScanLoginBinding inflate(LayoutInflater inflater) {

@@ -248,7 +248,7 @@ public class FragmentCardTypeInfoBinding extends ViewDataBinding {
     }
 
     public static FragmentCardTypeInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentCardTypeInfoBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_card_type_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_card_type_info, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentCardTypeInfoBinding inflate(LayoutInflater inflater) {

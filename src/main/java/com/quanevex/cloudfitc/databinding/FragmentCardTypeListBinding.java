@@ -89,7 +89,7 @@ public class FragmentCardTypeListBinding extends android.databinding.ViewDataBin
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentCardTypeListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentCardTypeListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_card_type_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_card_type_list, root, attachToRoot, bindingComponent);
     }
     public static FragmentCardTypeListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

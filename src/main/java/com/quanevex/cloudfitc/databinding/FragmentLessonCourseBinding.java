@@ -75,7 +75,7 @@ public class FragmentLessonCourseBinding extends android.databinding.ViewDataBin
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentLessonCourseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentLessonCourseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_lesson_course, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_lesson_course, root, attachToRoot, bindingComponent);
     }
     public static FragmentLessonCourseBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

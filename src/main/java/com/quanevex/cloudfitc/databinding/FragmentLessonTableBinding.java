@@ -85,7 +85,7 @@ public class FragmentLessonTableBinding extends android.databinding.ViewDataBind
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentLessonTableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentLessonTableBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_lesson_table, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_lesson_table, root, attachToRoot, bindingComponent);
     }
     public static FragmentLessonTableBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

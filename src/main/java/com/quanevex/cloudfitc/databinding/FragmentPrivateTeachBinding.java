@@ -82,7 +82,7 @@ public class FragmentPrivateTeachBinding extends android.databinding.ViewDataBin
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentPrivateTeachBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentPrivateTeachBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_private_teach, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_private_teach, root, attachToRoot, bindingComponent);
     }
     public static FragmentPrivateTeachBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -166,7 +166,7 @@ public class ItemCardManageChangeBinding extends ViewDataBinding {
     }
 
     public static ItemCardManageChangeBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot, final DataBindingComponent bindingComponent) {
-        return (ItemCardManageChangeBinding)DataBindingUtil.inflate(inflater, R.layout.item_card_manage_change, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_card_manage_change, root, attachToRoot, bindingComponent);
     }
 
     public static ItemCardManageChangeBinding inflate(final LayoutInflater inflater) {

@@ -152,7 +152,7 @@ public class ItemCardManageOpenBinding extends ViewDataBinding {
     }
 
     public static ItemCardManageOpenBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot, final DataBindingComponent bindingComponent) {
-        return (ItemCardManageOpenBinding)DataBindingUtil.inflate(inflater, R.layout.item_card_manage_open, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_card_manage_open, root, attachToRoot, bindingComponent);
     }
 
     public static ItemCardManageOpenBinding inflate(final LayoutInflater inflater) {

@@ -171,7 +171,7 @@ public class ItemCardManagePreopenBinding extends ViewDataBinding {
     }
 
     public static ItemCardManagePreopenBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot, final DataBindingComponent bindingComponent) {
-        return (ItemCardManagePreopenBinding)DataBindingUtil.inflate(inflater, R.layout.item_card_manage_preopen, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_card_manage_preopen, root, attachToRoot, bindingComponent);
     }
 
     public static ItemCardManagePreopenBinding inflate(final LayoutInflater inflater) {

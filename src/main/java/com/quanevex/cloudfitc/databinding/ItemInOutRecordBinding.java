@@ -161,7 +161,7 @@ public class ItemInOutRecordBinding extends ViewDataBinding {
     }
     @Nullable
     public static ItemInOutRecordBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemInOutRecordBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.quanevex.cloudfitc.R.layout.item_in_out_record, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemInOutRecordBinding>inflate(inflater, com.quanevex.cloudfitc.R.layout.item_in_out_record, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemInOutRecordBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -103,7 +103,7 @@ public class ItemIndexrecordBinding extends ViewDataBinding {
     }
     @Nullable
     public static ItemIndexrecordBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemIndexrecordBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.quanevex.cloudfitc.R.layout.item_indexrecord, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemIndexrecordBinding>inflate(inflater, com.quanevex.cloudfitc.R.layout.item_indexrecord, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemIndexrecordBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -252,7 +252,7 @@ public class ItemLessonCourseBinding extends ViewDataBinding {
     }
     @Nullable
     public static ItemLessonCourseBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemLessonCourseBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.quanevex.cloudfitc.R.layout.item_lesson_course, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemLessonCourseBinding>inflate(inflater, com.quanevex.cloudfitc.R.layout.item_lesson_course, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemLessonCourseBinding inflate(@NonNull android.view.LayoutInflater inflater) {
