@@ -27,9 +27,9 @@ public class InOutFitPresenter {
      * The refreshing indicator turns on first. Both callbacks turn it off, so it always ends after
      * one reply.
      */
-    public void inOutFit(int memberId, String operCode) {
+    public void inOutFit(int memberId, String token) {
         this.mInOutVIewImp.refreshing(true);
-        this.mInOutImp.inOutFitRecord(memberId, operCode, new InOutFitCallback() {
+        this.mInOutImp.inOutFitRecord(memberId, token, new InOutFitCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();

@@ -107,8 +107,8 @@ public class MainPresenter {
         });
     }
 
-    public void myInfo(String operCode, String storeId) {
-        this.mInfoImp.getMyInfo(operCode, storeId, new MyInfoCallback() {
+    public void myInfo(String tel, String token) {
+        this.mInfoImp.getMyInfo(tel, token, new MyInfoCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();

@@ -33,8 +33,8 @@ public class MyCoursePresenter {
      * On error the group request still runs with an empty list, so group lessons appear even when
      * personal courses fail. A null response skips the group request.
      */
-    public void myCourseInfo(int[] memIdList) {
-        this.mMyCourseImp.myCourse(memIdList, new MyCourseCallback() {
+    public void myCourseInfo(int[] params) {
+        this.mMyCourseImp.myCourse(params, new MyCourseCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();

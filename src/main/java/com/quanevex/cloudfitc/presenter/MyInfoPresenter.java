@@ -31,8 +31,8 @@ public class MyInfoPresenter {
     /**
      * A null body shows a "user not found" toast. Errors are only logged.
      */
-    public void myInfo(String operCode, String storeId) {
-        this.mInfoImp.getMyInfo(operCode, storeId, new MyInfoCallback() {
+    public void myInfo(String tel, String token) {
+        this.mInfoImp.getMyInfo(tel, token, new MyInfoCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();

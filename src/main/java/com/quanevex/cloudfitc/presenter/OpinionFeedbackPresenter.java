@@ -18,11 +18,11 @@ public class OpinionFeedbackPresenter {
     }
 
     /**
-     * Sends the feedback text with the oper code. The edit box is cleared on both error and
+     * Sends the feedback text with the phone number. The edit box is cleared on both error and
      * response, and only a response shows the server's message.
      */
-    public void Opinion(String content, String operCode) {
-        this.mOpinionFeedbackImp.opinionFeedback(content, operCode, new IsTrueCallback() {
+    public void Opinion(String content, String tel) {
+        this.mOpinionFeedbackImp.opinionFeedback(content, tel, new IsTrueCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 mOpinionFeedbackViewImp.emptyEdit();

@@ -25,10 +25,10 @@ public class UserInfoPresenter {
 
 
     /**
-     * Both ids are strings and are passed to the request without any checks.
+     * The key and value are posted as one form parameter, without any checks.
      */
-    public void userInfo(String memberId, String branchId) {
-        mInfoImp.getRequest(memberId, branchId, new UserInfoCallback() {
+    public void userInfo(String key, String value) {
+        mInfoImp.getRequest(key, value, new UserInfoCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();

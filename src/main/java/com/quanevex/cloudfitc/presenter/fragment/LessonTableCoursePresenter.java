@@ -65,9 +65,9 @@ public class LessonTableCoursePresenter {
                 });
     }
 
-    public void isEvaluate(int memberId, int id, int position) {
+    public void isEvaluate(int memberId, int id, int courseType) {
         viewImp.showDialog();
-        mIsEvaluateImp.courseIsEvaluate(memberId, id, position, User.getInstance().getToken(), new IsTrueCallback() {
+        mIsEvaluateImp.courseIsEvaluate(memberId, id, courseType, User.getInstance().getToken(), new IsTrueCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();

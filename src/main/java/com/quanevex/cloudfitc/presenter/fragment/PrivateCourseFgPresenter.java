@@ -60,11 +60,11 @@ public class PrivateCourseFgPresenter {
                 });
     }
 
-    public void isEvaluate(int memberId, String id, final int position) {
+    public void isEvaluate(int memberId, String id, final int courseType) {
         mViewImp.showDialog();
         // id must be a decimal integer string, otherwise parseInt throws before the request is
         // sent.
-        mIsEvaluateImp.courseIsEvaluate(memberId, Integer.parseInt(id), position, User.getInstance().getToken(), new IsTrueCallback() {
+        mIsEvaluateImp.courseIsEvaluate(memberId, Integer.parseInt(id), courseType, User.getInstance().getToken(), new IsTrueCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();
@@ -75,8 +75,8 @@ public class PrivateCourseFgPresenter {
             public void onResponse(IsTrue response, int id) {
                 mViewImp.dismissDialog();
                 if (response.isResult())
-                    mViewImp.skipHasEvaluate(position);
-                else mViewImp.skipNoEvaluate(position);
+                    mViewImp.skipHasEvaluate(courseType);
+                else mViewImp.skipNoEvaluate(courseType);
             }
         });
     }
